@@ -1,0 +1,40 @@
+package com.drasafen.vn.ui.home;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class HomeViewModel_HiltModules {
+  private HomeViewModel_HiltModules() {}
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * The map key must match the string in KeyModule, so renaming or moving HomeViewModel means
+     * updating both.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.drasafen.vn.ui.home.HomeViewModel")
+    public abstract ViewModel binds(HomeViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Adding the name to the key set tells Hilt that this view model can be injected.
+      return "com.drasafen.vn.ui.home.HomeViewModel";
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package com.drasafen.vn.util
+
+/**
+ * Marker interface with no members.
+ */
+interface EpoxyConfig
