@@ -1,6 +1,5 @@
 package com.drasafen.vn;
 
-import android.view.ViewParent;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -29,11 +28,6 @@ public class ItemLanguageBindingModel_ extends DataBindingEpoxyModel implements 
   private OnModelVisibilityChangedListener<ItemLanguageBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   private Language language;
-
-  @Override
-  protected DataBindingHolder createNewHolder(ViewParent parent) {
-    return new DataBindingHolder();
-  }
 
   @Override
   protected int getDefaultLayout() {

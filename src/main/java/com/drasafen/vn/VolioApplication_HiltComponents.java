@@ -11,6 +11,7 @@ import com.drasafen.vn.ui.iap.IapFragment_GeneratedInjector;
 import com.drasafen.vn.ui.iap.IapViewModel_HiltModules;
 import com.drasafen.vn.ui.imageview.ImageViewModel_HiltModules;
 import com.drasafen.vn.ui.imageview.ViewImageFragment_GeneratedInjector;
+import com.drasafen.vn.ui.language.LanguageFragment_GeneratedInjector;
 import com.drasafen.vn.ui.setting.SettingFragment_GeneratedInjector;
 import com.drasafen.vn.ui.setting.SettingViewModel_HiltModules;
 import com.drasafen.vn.ui.splash.SplashFragment_GeneratedInjector;
@@ -56,6 +57,7 @@ import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import javax.inject.Singleton;
 
 /**
@@ -87,7 +89,7 @@ public final class VolioApplication_HiltComponents {
   )
   public abstract static class FragmentC implements FreezeFragment_GeneratedInjector,
       GalleryFragment_GeneratedInjector, HomeFragment_GeneratedInjector,
-      IapFragment_GeneratedInjector, ViewImageFragment_GeneratedInjector,
+      IapFragment_GeneratedInjector, ViewImageFragment_GeneratedInjector, LanguageFragment_GeneratedInjector,
       SettingFragment_GeneratedInjector, SplashFragment_GeneratedInjector,
       ZoomFragment_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
@@ -166,6 +168,7 @@ public final class VolioApplication_HiltComponents {
           ZoomViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ActivityRetainedComponentBuilder {

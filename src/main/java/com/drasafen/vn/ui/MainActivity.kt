@@ -40,7 +40,7 @@ import pion.datlt.libads.utils.AdsConstant
 import pion.datlt.libads.utils.CommonUtils
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+class MainActivity : Hilt_MainActivity() {
     companion object {
         var navFromSplashToZoom = false
 
@@ -249,9 +249,9 @@ class MainActivity : AppCompatActivity() {
         AdsController.getInstance().initResumeAds(
             lifecycle,
             listOf("appresume1", "appresume2", "appresume3"),
-            { findViewById<View>(R.id.viewShowOpenApp).show() },
-            { findViewById<View>(R.id.viewShowOpenApp).show() },
-            { findViewById<View>(R.id.viewShowOpenApp).gone() },
+            { findViewById<View>(R.id.viewShowOpenApp)!!.show() },
+            { findViewById<View>(R.id.viewShowOpenApp)!!.show() },
+            { findViewById<View>(R.id.viewShowOpenApp)!!.gone() },
             {})
     }
 

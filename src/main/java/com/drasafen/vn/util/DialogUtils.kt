@@ -267,8 +267,8 @@ fun Context.showDialogExitApp(
         "Exitapp1",
         "Exitapp2",
         "Exitapp3",
-        viewGroup = binding.viewGroupAds,
-        parentView5 = binding.layoutAds
+        adViewGroup = binding.viewGroupAds,
+        layoutAds = binding.layoutAds
     ) {
 
     }
@@ -331,7 +331,7 @@ fun Context.showDialogLoading(lifecycle: Lifecycle) {
         )
     rotateAnimation.interpolator = LinearInterpolator()
     rotateAnimation.duration = 1500
-    rotateAnimation.fillEnabled = true
+    rotateAnimation.isFillEnabled = true
     rotateAnimation.repeatCount = Animation.INFINITE
     // fillAfter keeps the last frame if the animation is stopped, so the spinner does not jump
     // back to 0 degrees.

@@ -14,7 +14,7 @@ import pion.datlt.libads.utils.AdsConstant
 
 @AndroidEntryPoint
 class FreezeFragment :
-    BaseFragment<FragmentFreezeBinding, FreezeEvent, FreezeNavigation>() {
+    Hilt_FreezeFragment<FragmentFreezeBinding, FreezeEvent, FreezeNavigation>() {
     val viewModel by viewModels<FreezeViewModel>()
     override val layoutId: Int
         get() = R.layout.fragment_freeze

@@ -28,10 +28,9 @@ class FreezeNavigation(val fragment: FreezeFragment) : BaseNavigation() {
         // popped.
         fragment.context?.let {
             // Passing the lifecycle ties the dialog to this fragment's lifecycle.
-            showDialogCancel(
-                it,
+            it.showDialogCancel(
                 fragment.lifecycle,
-                onNo = {
+                onCancel = {
                     if (Constant.isEditImage()){
                         fragment.logEvent("EditPhoto_Cacel_Dia_no_tap")
                     }

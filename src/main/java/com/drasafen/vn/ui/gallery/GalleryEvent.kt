@@ -183,7 +183,7 @@ class GalleryEvent(val fragment: GalleryFragment) : BaseEvent<FragmentGalleryBin
                     if (!fragment.isSelectMedia) {
                         fragment.isSelectMedia = true
                         grSelected.show()
-                        fragment.adapterMediaPhoto?.setSelect(true)
+                        fragment.adapterMediaPhoto?.isSelect = true
                         // The item is flagged before selectedFile, because selectedFile adds or
                         // removes based on that flag.
                         fragment.listPhoto[position].isSelected = true
@@ -278,7 +278,7 @@ class GalleryEvent(val fragment: GalleryFragment) : BaseEvent<FragmentGalleryBin
                 fragment.listFileSelected.clear()
                 grSelected.gone()
             }
-            fragment.adapterMediaPhoto?.setSelect(fragment.isSelectMedia)
+            fragment.adapterMediaPhoto?.isSelect = fragment.isSelectMedia
             for ((index, value) in fragment.listPhoto.withIndex()) {
                 // Leaving selection mode clears every flag. Entering it keeps the flags, which are
                 // all false by then.

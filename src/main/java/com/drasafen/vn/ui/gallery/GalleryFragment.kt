@@ -15,7 +15,7 @@ class GalleryFragment :
 
     val viewModel: GalleryViewModel by viewModels()
 
-    override fun getLayoutId(): Int = R.layout.fragment_gallery
+    override val layoutId: Int = R.layout.fragment_gallery
 
     /**
      * Event and navigation helpers are built at construction with this fragment, before any view

@@ -94,8 +94,8 @@ class HomeEvent(val fragment: HomeFragment) : BaseEvent<FragmentHomeBinding>() {
         // and not stacked when home is shown again.
         fragment.activity?.onBackPressedDispatcher?.addCallback(fragment.viewLifecycleOwner, true) {
             fragment.context?.let {
-                showDialogExitApp(
-                    it, fragment.lifecycle, fragment, {}, {
+                it.showDialogExitApp(
+                    fragment.lifecycle, fragment, {}, {
                         // Ends the whole process, not just this activity.
                         exitProcess(0)
                     })
@@ -266,8 +266,7 @@ class HomeEvent(val fragment: HomeFragment) : BaseEvent<FragmentHomeBinding>() {
     private fun openDialogQuickCamera(scaleRate: Int) {
         if (isCameraPermissionGranted()) {
             fragment.context?.let {
-                showDialogQuickScaleCamera(
-                    it,
+                it.showDialogQuickScaleCamera(
                     fragment.lifecycle,
                     fragment.viewLifecycleOwner,
                     scaleRate,

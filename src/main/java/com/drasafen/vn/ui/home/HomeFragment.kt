@@ -37,11 +37,11 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeEvent, HomeNavig
         super.onResume()
         findNavController()
 
-        // Clearing isShowRate before handleRateUx means the rating flow runs once per request, not
+        // Clearing showRate before handleRateUx means the rating flow runs once per request, not
         // on every resume.
-        if(Constant.isShowRate){
-            Constant.isShowRate = false
-            Constant.rateShowed = true
+        if(Constant.showRate){
+            Constant.showRate = false
+            Constant.isRateShowed = true
             event.handleRateUx()
         }
     }

@@ -55,7 +55,7 @@ class ViewImageEvent(
             fragment.logEvent("ViewPhoto_Delete_tap")
             fragment.logEvent("ViewPhoto_Delete_Dia_show")
             fragment.context?.let {
-                showDialogDelete(it, fragment.lifecycle, {
+                it.showDialogDelete(fragment.lifecycle, {
                     fragment.logEvent("ViewPhoto_Delete_Dia_Cancel_tap")
                 }, {
                     fragment.logEvent("ViewPhoto_Delete_Dia_Delete_tap")

@@ -19,7 +19,7 @@ import pion.datlt.libads.utils.AdsConstant
 
 @AndroidEntryPoint
 class ViewImageFragment :
-    BaseFragment<FragmentViewImageBinding, ViewImageEvent, ViewImageNavigation>(){
+    Hilt_ViewImageFragment<FragmentViewImageBinding, ViewImageEvent, ViewImageNavigation>(){
     override val layoutId: Int
         get() = R.layout.fragment_view_image
 
@@ -44,7 +44,7 @@ class ViewImageFragment :
         logEvent("ViewPhoto_show")
         logEventScreen("ViewPhoto_view")
         // Any one of the three premium flags hides the ad container.
-        if (Constant.isPremium || PrefUtil.isPremium || AdsConstant.isPremium) {
+        if (Constant.isPremium || PrefUtil.isPremium() || AdsConstant.isPremium()) {
             binding.layoutAds.gone()
         }
         // Runs even for premium users, since hiding the layout does not skip this call.

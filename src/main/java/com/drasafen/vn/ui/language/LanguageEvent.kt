@@ -45,14 +45,14 @@ class LanguageEvent(val fragment: LanguageFragment): BaseEvent<FragmentLanguageB
 
         // Read once when the callback is registered, so the back behaviour is fixed for the life
         // of this view.
-        val isFromSetting = fragment.getNavigation().getNavController()
+        val isFromSetting = fragment.navigation.navController
             .previousBackStackEntry?.destination?.id == R.id.settingFragment
         // The callback is always enabled, so back presses never reach the default handler; from
         // any screen but settings, back does nothing.
         fragment.activity?.onBackPressedDispatcher?.addCallback(fragment.viewLifecycleOwner, true) {
             runCatching {
                 if (isFromSetting) {
-                    fragment.getNavigation().popBackStack()
+                    fragment.navigation.popBackStack()
                 }
             }
         }
@@ -61,27 +61,27 @@ class LanguageEvent(val fragment: LanguageFragment): BaseEvent<FragmentLanguageB
     private fun changLanguageEvent() {
         fragment.binding.btnOk.setPreventDoubleClickScaleView {
             val previousIsFromSetting =
-                fragment.getNavigation().getNavController().previousBackStackEntry?.destination?.id == R.id.settingFragment
+                fragment.navigation.navController.previousBackStackEntry?.destination?.id == R.id.settingFragment
 
             // The same locale as on entry means no restart is needed, so the flow just moves on.
             if (currentLanguage == inputLocale) {
                 if (previousIsFromSetting) {
                     // From settings with no change, unwind to the splash screen and mark that the
                     // language step should be skipped.
-                    MainActivity.skipLanguageFromSplash = true
-                    fragment.getNavigation()
+                    MainActivity.isSkipLanguageFromSplash = true
+                    fragment.navigation
                         .popBackStack(R.id.splashFragment, false)
                 } else {
                     val action = LanguageFragmentDirections.actionLanguageFragmentToOnBoardFragment()
-                    fragment.getNavigation().navigateTo(R.id.languageFragment,action)
+                    fragment.navigation.navigateTo(R.id.languageFragment,action)
                 }
             } else {
                 // A changed locale goes through setLocale; the flag records which entry point to
                 // resume after that.
                 if (previousIsFromSetting) {
-                    PrefUtil.justChangeLanguageFromSetting = true
+                    PrefUtil.setJustChangeLanguageFromSetting(true)
                 }else {
-                    PrefUtil.justChangeLanguageFromSplash = true
+                    PrefUtil.setJustChangeLanguageFromSplash(true)
                 }
                 (fragment.activity as MainActivity?)?.setLocale(currentLanguage)
             }

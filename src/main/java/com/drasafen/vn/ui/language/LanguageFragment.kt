@@ -8,27 +8,18 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LanguageFragment : BaseFragment<FragmentLanguageBinding, LanguageEvent, LanguageNavigation>() {
+class LanguageFragment : Hilt_LanguageFragment<FragmentLanguageBinding, LanguageEvent, LanguageNavigation>() {
     /**
      * Created with the fragment, so click and reload flags last as long as the fragment instance,
      * not just its view.
      */
-    private val event = LanguageEvent(this)
-    private val navigation = LanguageNavigation(this)
+    override val event = LanguageEvent(this)
+    override val navigation = LanguageNavigation(this)
     @Inject
     lateinit var prefUtil: PrefUtil
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_language
-    }
-
-    override fun getNavigation(): LanguageNavigation {
-        return navigation
-    }
-
-    override fun getEvent(): LanguageEvent {
-        return event
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_language
 
     override fun observersData() {}
     /**

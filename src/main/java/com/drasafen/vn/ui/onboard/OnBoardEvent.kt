@@ -45,7 +45,7 @@ class OnBoardEvent(val fragment: OnBoardFragment) :
                 // Page index 4 closes the collapsible banner and always hides the ad area,
                 // whatever the config says.
                 if (position == 4) {
-                    AdsController.instance.closeCollapsibleBanner("onboard7_collapsible", fragment.viewLifecycleOwner) {
+                    AdsController.getInstance().closeCollapsibleBanner("onboard7_collapsible", fragment.viewLifecycleOwner) {
                     }
                 }
                 // On every other page the ad area follows the "onboard" config, and a missing
@@ -74,7 +74,7 @@ class OnBoardEvent(val fragment: OnBoardFragment) :
         savedInstanceState: Bundle?
     ) {
         // Returning users skip onboarding entirely, so no back handler, pager or ad is set up.
-        if (!PrefUtil.isFirstTimeOpenApp) {
+        if (!PrefUtil.isFirstTimeOpenApp()) {
             fragment.navigation.goToHome()
             return
         }

@@ -17,6 +17,7 @@ import com.drasafen.vn.R
 import com.drasafen.vn.base.BaseEvent
 import com.drasafen.vn.databinding.FragmentQuickCameraBinding
 import com.drasafen.vn.ui.MainActivity
+import com.drasafen.vn.util.updateScaleView
 import com.test.dialognew.setPreventDoubleClickScaleView
 import kotlin.system.exitProcess
 
@@ -97,7 +98,7 @@ class QuickCameraEvent(val fragment: QuickCameraFragment) :
         fragment.binding.btnOpenMagnifying.setPreventDoubleClickScaleView {
             // The flag is set before popping, so the splash screen can read it once it is shown
             // again.
-            MainActivity.setNavFromSplashToZoom(true)
+            MainActivity.navFromSplashToZoom = true
             // With inclusive false, the splash screen itself stays on the back stack.
             fragment.navigation.popBackStack(R.id.splashFragment, false)
         }

@@ -289,9 +289,9 @@ class SettingEvent(val fragment: SettingFragment) : BaseEvent<FragmentSettingBin
 
     private fun gdprEvent() {
         fragment.binding.btnGDPR.apply {
-            // The consent button is kept only while MainActivity.isGDPROn() is true at view
+            // The consent button is kept only while MainActivity.isGDPROn is true at view
             // creation; it is not checked again while the screen is open.
-            if(MainActivity.isGDPROn()) {
+            if(MainActivity.isGDPROn) {
                 setPreventDoubleClickScaleView {
                     // An exception from showing the policy form is caught and dropped, so the tap
                     // then does nothing.

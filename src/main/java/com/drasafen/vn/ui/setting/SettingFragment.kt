@@ -16,7 +16,7 @@ import javax.inject.Inject
  * since it is lateinit.
  */
 @AndroidEntryPoint
-class SettingFragment : BaseFragment<FragmentSettingBinding, SettingEvent, SettingNavigation>() {
+class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingEvent, SettingNavigation>() {
     @Inject lateinit var prefUtil: PrefUtil
     override val event = SettingEvent(this)
     override val navigation = SettingNavigation(this)

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SplashFragment : BaseFragment<FragmentSplashBinding, SplashEvent, SplashNavigation>() {
+class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding, SplashEvent, SplashNavigation>() {
     val viewModel: SplashViewModel by viewModels()
 
     /**
@@ -21,9 +21,8 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashEvent, SplashNa
     @Inject
     lateinit var prefUtil: PrefUtil
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_splash
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_splash
 
     override fun onViewReady() {
         // Both events fire each time the view becomes ready, not once per app launch.

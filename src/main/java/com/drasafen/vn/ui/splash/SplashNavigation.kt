@@ -56,6 +56,6 @@ class SplashNavigation(val fragment: SplashFragment) : BaseNavigation() {
         )
         // Cleared after navigating so that a later pass through splash does not treat the launch
         // as coming from the widget again.
-        MainActivity.openFromWidget = false
+        MainActivity.isOpenFromWidget = false
     }
 }

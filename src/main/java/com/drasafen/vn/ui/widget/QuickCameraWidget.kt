@@ -40,7 +40,7 @@ class QuickCameraWidget : AppWidgetProvider() {
     companion object {
 
         fun requestPinAppWidget(activity: MainActivity) {
-            val systemService = activity.getSystemService(AppWidgetManager::class.java)
+            val systemService = activity.getSystemService(AppWidgetManager::class.java)!!
             val myAppWidgetProvider = ComponentName(activity, QuickCameraWidget::class.java)
             // Passed as the pin callback extras; the system merges them into the success
             // broadcast.

@@ -54,6 +54,7 @@ import com.drasafen.vn.util.dismissDialogLoading
 import com.drasafen.vn.util.showDialogLoading
 import com.drasafen.vn.util.OnSwipeTouchListener
 import com.drasafen.vn.util.PrefUtil
+import com.drasafen.vn.util.updateScaleView
 
 import java.io.File
 import java.io.FileNotFoundException
@@ -131,10 +132,10 @@ class ZoomEvent(
     }
 
     private fun preloadAds() {
-        // Calls isOn() on the ad configs for the screens this one can lead to. A missing key is
+        // Reads isOn of the ad configs for the screens this one can lead to. A missing key is
         // skipped.
-        MainActivity.listConfigAds["Camera-Gallery"]?.isOn()
-        MainActivity.listConfigAds["Camera-home"]?.isOn()
+        MainActivity.listConfigAds["Camera-Gallery"]?.isOn
+        MainActivity.listConfigAds["Camera-home"]?.isOn
     }
 
     private fun brightnessEvent() {
@@ -722,12 +723,12 @@ class ZoomEvent(
                             val dateTaken: Long = fileFinal.lastModified()
                             return MediaModel(
                                 id = 1,
-                                title = title,
-                                mimeType = ".png",
+                                name = title,
+                                typeMedia = ".png",
                                 path = mediaPath,
-                                thumbnailPath = thumbnailPath,
-                                fileSize = fileSize,
-                                dateTaken = dateTaken,
+                                uri = thumbnailPath,
+                                size = fileSize,
+                                timeCreated = dateTaken,
                                 isSelected = false
                             )
                         }
@@ -755,7 +756,7 @@ class ZoomEvent(
     private fun saveImage(finalBitmap: Bitmap) {
         try {
             Log.i("dasdasdasadsd", "vao")
-            fragment.context?.let { showDialogLoading(it, fragment.lifecycle) }
+            fragment.context?.showDialogLoading(fragment.lifecycle)
             val fileName = "ZOOM_${System.currentTimeMillis()}.png"
             // openFileOutput writes into filesDir, the same folder checkGalleryImage scans. The !!
             // throws if the fragment is detached.
@@ -769,7 +770,7 @@ class ZoomEvent(
                         finalBitmap.compress(Bitmap.CompressFormat.PNG, 90, it)
                         it.close()
                         withContext(Dispatchers.Main) {
-                            fragment.context?.let { it1 -> dismissDialogLoading(it1) }
+                            fragment.context?.dismissDialogLoading()
                             checkGalleryImage()
                         }
                     } catch (e: Exception) {

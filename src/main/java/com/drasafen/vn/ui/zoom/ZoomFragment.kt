@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.ThreadMode
 import pion.datlt.libads.utils.AdsConstant
 
 @AndroidEntryPoint
-class ZoomFragment : BaseFragment<FragmentZoomBinding, ZoomEvent, ZoomNavigation>() {
+class ZoomFragment : Hilt_ZoomFragment<FragmentZoomBinding, ZoomEvent, ZoomNavigation>() {
 
     var activeFlash = false
     var activeFocus = false
@@ -31,7 +31,7 @@ class ZoomFragment : BaseFragment<FragmentZoomBinding, ZoomEvent, ZoomNavigation
 
     val viewModel: ZoomViewModel by viewModels()
 
-    override fun getLayoutId() = R.layout.fragment_zoom
+    override val layoutId = R.layout.fragment_zoom
 
     override val event = ZoomEvent(this)
 
@@ -44,7 +44,7 @@ class ZoomFragment : BaseFragment<FragmentZoomBinding, ZoomEvent, ZoomNavigation
     override fun onDestroy() {
         super.onDestroy()
         // Cleared here so a later visit is not treated as coming from the splash screen.
-        MainActivity.isNavFromSplashToZoom = false
+        MainActivity.navFromSplashToZoom = false
         // Close before destroy so the camera is released before its resources are torn down.
         event.camera?.close()
         event.camera?.destroy()

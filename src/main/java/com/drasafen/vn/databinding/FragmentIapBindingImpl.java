@@ -1,0 +1,234 @@
+package com.drasafen.vn.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.drasafen.vn.R;
+
+public class FragmentIapBindingImpl extends FragmentIapBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.btnCancel, 7);
+        sViewsWithIds.put(R.id.textView5, 8);
+        sViewsWithIds.put(R.id.btnContainer, 9);
+        sViewsWithIds.put(R.id.priceContainer, 10);
+        sViewsWithIds.put(R.id.btnApply, 11);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+
+    public FragmentIapBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private FragmentIapBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.FrameLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[6]
+            );
+        this.btnIncludeAdsVersion.setTag(null);
+        this.btnNoAdVersion.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.textView6.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setIsNoAdsVersion((Boolean) variable);
+        }
+        else if (4 == variableId) {
+            setGiaThat((String) variable);
+        }
+        else if (3 == variableId) {
+            setGiaGach((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setIsNoAdsVersion(@Nullable Boolean IsNoAdsVersion) {
+        this.mIsNoAdsVersion = IsNoAdsVersion;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+    @Override
+    public void setGiaThat(@Nullable String GiaThat) {
+        this.mGiaThat = GiaThat;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+    @Override
+    public void setGiaGach(@Nullable String GiaGach) {
+        this.mGiaGach = GiaGach;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        boolean isNoAdsVersion = false;
+        java.lang.String giaThat = null;
+        java.lang.String giaGach = null;
+        float propertyValue_26 = 0f;
+        int propertyValue_24 = 0;
+        int propertyValue_25 = 0;
+        int propertyValue_27 = 0;
+        int propertyValue_28 = 0;
+        float alphaPropertyValue = 0f;
+
+        Boolean isNoAdsVersion1 = mIsNoAdsVersion;
+        java.lang.String giaThat1 = mGiaThat;
+        java.lang.String giaGach1 = mGiaGach;
+
+        if ((dirtyFlags & 0x9L) != 0) {
+            if (isNoAdsVersion1 != null) {
+                // read isNoAdsVersion.booleanValue()
+                isNoAdsVersion = isNoAdsVersion1.booleanValue();
+            }
+            if ((dirtyFlags & 0x9L) != 0) {
+                if(isNoAdsVersion) {
+                        dirtyFlags |= 0x20L;
+                        dirtyFlags |= 0x80L;
+                        dirtyFlags |= 0x200L;
+                        dirtyFlags |= 0x800L;
+                        dirtyFlags |= 0x2000L;
+                        dirtyFlags |= 0x8000L;
+                }
+                else {
+                        dirtyFlags |= 0x10L;
+                        dirtyFlags |= 0x40L;
+                        dirtyFlags |= 0x100L;
+                        dirtyFlags |= 0x400L;
+                        dirtyFlags |= 0x1000L;
+                        dirtyFlags |= 0x4000L;
+                }
+            }
+
+
+            // read isNoAdsVersion ? 0.7f : 1.0f
+            propertyValue_26 = ((isNoAdsVersion) ? (0.7f) : (1.0f));
+            // read isNoAdsVersion ? com.drasafen.vn.R.color.transparent : com.drasafen.vn.R.color.blue
+            propertyValue_24 = ((isNoAdsVersion) ? (getColorFromResource(btnIncludeAdsVersion, R.color.transparent)) : (getColorFromResource(btnIncludeAdsVersion, R.color.blue)));
+            // read isNoAdsVersion ? View.GONE : View.VISIBLE
+            propertyValue_25 = ((isNoAdsVersion) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            // read isNoAdsVersion ? View.VISIBLE : View.GONE
+            propertyValue_28 = ((isNoAdsVersion) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            // read isNoAdsVersion ? com.drasafen.vn.R.color.blue : com.drasafen.vn.R.color.transparent
+            propertyValue_27 = ((isNoAdsVersion) ? (getColorFromResource(btnNoAdVersion, R.color.blue)) : (getColorFromResource(btnNoAdVersion, R.color.transparent)));
+            // read isNoAdsVersion ? 1.0f : 0.7f
+            alphaPropertyValue = ((isNoAdsVersion) ? (1.0f) : (0.7f));
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            // read giaThat
+            giaThat = giaThat1;
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            // read giaGach
+            giaGach = giaGach1;
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+
+            if (getBuildSdkInt() >= 11) {
+
+                this.btnIncludeAdsVersion.setAlpha(propertyValue_26);
+                this.btnNoAdVersion.setAlpha(alphaPropertyValue);
+            }
+            if (getBuildSdkInt() >= 21) {
+
+                android.content.res.ColorStateList colorUtilColorList = androidx.databinding.adapters.Converters.convertColorToColorStateList(propertyValue_24);
+                this.btnIncludeAdsVersion.setBackgroundTintList(colorUtilColorList);
+                android.content.res.ColorStateList colorUtilColorList3 = androidx.databinding.adapters.Converters.convertColorToColorStateList(propertyValue_27);
+                this.btnNoAdVersion.setBackgroundTintList(colorUtilColorList3);
+            }
+            this.mboundView3.setVisibility(propertyValue_25);
+            this.mboundView4.setVisibility(propertyValue_28);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, giaThat);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView6, giaGach);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): isNoAdsVersion
+        flag 1 (0x2L): giaThat
+        flag 2 (0x4L): giaGach
+        flag 3 (0x8L): null
+        flags 4-15 (0x10L-0x8000L): branches of the isNoAdsVersion conditions
+    flag mapping end*/
+}

@@ -1,0 +1,41 @@
+package com.drasafen.vn
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import androidx.navigation.findNavController
+import androidx.test.core.app.ApplicationProvider
+import com.drasafen.vn.ui.MainActivity
+import java.io.File
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** Starts the app as the launcher does and reads where it is, for the tests and the start command. */
+object AppRunner {
+    fun launcherIntent(): Intent = Intent(Intent.ACTION_MAIN)
+        .addCategory(Intent.CATEGORY_LAUNCHER)
+        .setClassName(ApplicationProvider.getApplicationContext(), MainActivity::class.java.name)
+
+    fun launch(intent: Intent = launcherIntent()): ActivityController<MainActivity> =
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { idle() }
+
+    fun idle(seconds: Long = 3) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+    }
+
+    fun screen(activity: MainActivity): String {
+        val id = activity.findNavController(R.id.nav_host_fragment).currentDestination?.id ?: return "none"
+        return activity.resources.getResourceEntryName(id)
+    }
+
+    fun screenshot(activity: MainActivity, file: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}

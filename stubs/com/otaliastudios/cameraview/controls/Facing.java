@@ -1,0 +1,7 @@
+// Stand-in for the camera library's Facing control: a plain stand-in (there is no camera device here),
+// with only the value the app sets.
+package com.otaliastudios.cameraview.controls;
+
+public enum Facing {
+    BACK
+}
