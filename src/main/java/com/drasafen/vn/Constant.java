@@ -61,8 +61,6 @@ public final class Constant {
         pathFile = path;
     }
 
-    public static boolean isBlockNativeLanguage = false;
-
     /** Set when leaving the magnifier; home then shows the rate prompt once and clears it. */
     public static boolean showRate = false;
 

@@ -205,7 +205,7 @@ class LanguageEvent(val fragment: LanguageFragment): BaseEvent<FragmentLanguageB
 
     private fun showNativeAds() = with(fragment){
         // The block flag suppresses ads for one showing only and is reset here.
-        if (!Constant.isBlockNativeLanguage) {
+        if (!MainActivity.isBlockNativeLanguage) {
             val configAds = AdsConstant.listConfigAds["Language"]
             // A missing config counts as on and shows the banner, unlike the preload and reload
             // checks, which need a config present.
@@ -231,7 +231,7 @@ class LanguageEvent(val fragment: LanguageFragment): BaseEvent<FragmentLanguageB
                     isClickAds = true
                 }
             }
-        }else Constant.isBlockNativeLanguage = false
+        }else MainActivity.isBlockNativeLanguage = false
     }
 
 
