@@ -65,10 +65,4 @@ public final class Constant {
     public static boolean showRate = false;
 
     public static boolean isRateShowed = false;
-
-    public static boolean skipLanguageAfterSplash = false;
-
-    public static void setSkipLanguageAfterSplash(boolean skip) {
-        skipLanguageAfterSplash = skip;
-    }
 }

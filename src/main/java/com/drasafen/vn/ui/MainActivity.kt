@@ -215,7 +215,7 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     private fun initActionLanguage() {
-        Constant.setSkipLanguageAfterSplash(false)
+        isSkipLanguageFromSplash = false
 
         // The setting flag is checked first, so when both flags are set only the settings path
         // runs and the splash flag stays set.

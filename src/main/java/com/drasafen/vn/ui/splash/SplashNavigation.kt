@@ -14,7 +14,7 @@ class SplashNavigation(val fragment: SplashFragment) : BaseNavigation() {
         fragment.binding.root.post {
             // Checked first, so returning from a language change in settings goes home even when
             // the zoom flag or premium status would otherwise apply.
-            if (PrefUtil.isJustChangeLanguageFromSetting())
+            if (MainActivity.isSkipLanguageFromSplash)
                 this.goToHome()
             else if (MainActivity.navFromSplashToZoom)
                 this.goToZoomFragment()
