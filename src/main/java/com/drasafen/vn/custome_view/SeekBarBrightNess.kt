@@ -193,11 +193,11 @@ class SeekBarBrightNess @JvmOverloads constructor(
 
     /**
      * Re-applies the stored progress after layout, because sizeThumb and the thumb position depend
-     * on width and height.
+     * on width and height. sbProgress is stored inverted, so it is flipped back for setProgress.
      */
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
-        setProgress(sbProgress)
+        setProgress(100 - sbProgress)
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

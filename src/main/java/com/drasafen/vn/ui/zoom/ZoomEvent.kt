@@ -701,8 +701,9 @@ class ZoomEvent(
             val folderPath = fragment.context!!.filesDir.absoluteFile
             val fname1 = ArrayList<String>()
             // list() returns null when the directory cannot be read. That case and an empty folder
-            // both fall through to the placeholder button.
-            folderPath.list()?.forEach {
+            // both fall through to the placeholder button. list() has no set order; sorted, the
+            // ZOOM_<millis> names run oldest to newest.
+            folderPath.list()?.sorted()?.forEach {
                 fname1.add(it)
             }
             if (fname1.isNotEmpty()) {
