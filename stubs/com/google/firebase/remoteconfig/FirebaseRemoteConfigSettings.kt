@@ -1,13 +1,12 @@
 // Stand-in for Firebase Remote Config's settings (its -ktx artifact is not served here). The
-// settings are kept but change nothing: no fetch ever goes to a server.
+// settings change nothing: no fetch ever goes to a server.
 package com.google.firebase.remoteconfig
 
-class FirebaseRemoteConfigSettings(val minimumFetchIntervalInSeconds: Long) {
+class FirebaseRemoteConfigSettings {
 
     class Builder {
         var minimumFetchIntervalInSeconds: Long = 0L
 
-        fun build(): FirebaseRemoteConfigSettings =
-            FirebaseRemoteConfigSettings(minimumFetchIntervalInSeconds)
+        fun build(): FirebaseRemoteConfigSettings = FirebaseRemoteConfigSettings()
     }
 }
