@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
 import androidx.navigation.findNavController
 import androidx.test.core.app.ApplicationProvider
 import com.drasafen.vn.ui.MainActivity
@@ -12,6 +13,7 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import pion.datlt.libads.utils.AdsConstant
 
 /** Starts the app as the launcher does and reads where it is, for the tests and the start command. */
 object AppRunner {
@@ -21,6 +23,20 @@ object AppRunner {
 
     fun launch(intent: Intent = launcherIntent()): ActivityController<MainActivity> =
         Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { idle() }
+
+    /** The app's in-memory flags survive between tests in one JVM: each test starts from their defaults. */
+    fun resetState() {
+        Constant.setPremium(false)
+        Constant.showRate = false
+        Constant.isRateShowed = false
+        Constant.remoteConfigState.value = Constant.RemoteConfigState.NONE
+        AdsConstant.setPremium(false)
+        MainActivity.navFromSplashToZoom = false
+        MainActivity.isSkipLanguageFromSplash = false
+        MainActivity.isOpenFromWidget = false
+        MainActivity.isBlockNativeLanguage = false
+        MainActivity.isFirstPassHomeWhenBuyIap = false
+    }
 
     fun idle(seconds: Long = 3) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
@@ -38,4 +54,10 @@ object AppRunner {
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
+}
+
+/** Clicks a view of the current screen and lets the app run. */
+fun MainActivity.tap(id: Int) {
+    findViewById<View>(id)!!.performClick()
+    AppRunner.idle()
 }

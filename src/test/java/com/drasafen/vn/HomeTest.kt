@@ -37,14 +37,7 @@ class HomeTest {
 
     @Before
     fun reset() {
-        Constant.showRate = false
-        Constant.isRateShowed = false
-        Constant.setPremium(false)
-        AdsConstant.setPremium(false)
-        MainActivity.isFirstPassHomeWhenBuyIap = false
-        MainActivity.isOpenFromWidget = false
-        MainActivity.navFromSplashToZoom = false
-        MainActivity.isSkipLanguageFromSplash = false
+        AppRunner.resetState()
     }
 
     private fun prefs() = app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE)

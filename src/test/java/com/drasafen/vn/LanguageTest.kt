@@ -14,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
-import pion.datlt.libads.utils.AdsConstant
 
 /**
  * The language screen (job 2). The system recreates the activity when the app locale changes;
@@ -25,13 +24,7 @@ import pion.datlt.libads.utils.AdsConstant
 class LanguageTest {
     @Before
     fun reset() {
-        Constant.isPremium = false
-        AdsConstant.setPremium(false)
-        MainActivity.navFromSplashToZoom = false
-        MainActivity.isSkipLanguageFromSplash = false
-        MainActivity.isOpenFromWidget = false
-        MainActivity.isBlockNativeLanguage = false
-        MainActivity.isFirstPassHomeWhenBuyIap = false
+        AppRunner.resetState()
     }
 
     private fun ActivityController<MainActivity>.tap(id: Int) {

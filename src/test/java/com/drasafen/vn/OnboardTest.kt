@@ -26,22 +26,12 @@ class OnboardTest {
 
     @Before
     fun reset() {
-        Constant.isPremium = false
-        AdsConstant.setPremium(false)
-        MainActivity.isSkipLanguageFromSplash = false
-        MainActivity.navFromSplashToZoom = false
-        MainActivity.isOpenFromWidget = false
-        MainActivity.isFirstPassHomeWhenBuyIap = false
+        AppRunner.resetState()
         (IAPConnector.listeners as MutableList<SubscribeInterface>).clear()
         IAPConnector.addIAPListener(object : SubscribeInterface {
             override fun subscribeSuccess(productModel: ProductModel) {}
             override fun subscribeError(error: String) { refusals += error }
         })
-    }
-
-    private fun MainActivity.tap(id: Int) {
-        findViewById<View>(id)!!.performClick()
-        AppRunner.idle()
     }
 
     private val MainActivity.pager get() = findViewById<ViewPager2>(R.id.vp_main)!!

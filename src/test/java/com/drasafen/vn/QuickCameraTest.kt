@@ -21,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import pion.datlt.libads.utils.AdsConstant
 
 /** The home-screen widget (job 12) and the quick camera it opens (job 11). */
 @RunWith(RobolectricTestRunner::class)
@@ -30,12 +29,7 @@ class QuickCameraTest {
 
     @Before
     fun reset() {
-        Constant.isPremium = false
-        AdsConstant.setPremium(false)
-        MainActivity.navFromSplashToZoom = false
-        MainActivity.isSkipLanguageFromSplash = false
-        MainActivity.isOpenFromWidget = false
-        MainActivity.isFirstPassHomeWhenBuyIap = false
+        AppRunner.resetState()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
     }
 
@@ -45,11 +39,6 @@ class QuickCameraTest {
         val id = widgets.createWidget(QuickCameraWidget::class.java, R.layout.widget_quick_camera)
         widgets.getViewFor(id).findViewById<View>(R.id.btnWidgetCamera)!!.performClick()
         return id to shadowOf(app).nextStartedActivity
-    }
-
-    private fun MainActivity.tap(id: Int) {
-        findViewById<View>(id)!!.performClick()
-        AppRunner.idle()
     }
 
     @Test

@@ -29,7 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import pion.datlt.libads.utils.AdsConstant
 
 /** Settings (job 9), opened from Home on a second open of the app (onboarding already seen). */
 @RunWith(RobolectricTestRunner::class)
@@ -38,12 +37,7 @@ class SettingTest {
 
     @Before
     fun reset() {
-        Constant.isPremium = false
-        AdsConstant.setPremium(false)
-        MainActivity.isSkipLanguageFromSplash = false
-        MainActivity.navFromSplashToZoom = false
-        MainActivity.isOpenFromWidget = false
-        MainActivity.isFirstPassHomeWhenBuyIap = false
+        AppRunner.resetState()
         AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
         PrefUtil.setFirstTimeOpenApp(false)
     }
@@ -51,11 +45,6 @@ class SettingTest {
     /** The app locale outlives the test's application; put it back for the tests that follow. */
     @After
     fun resetLocale() = AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
-
-    private fun MainActivity.tap(id: Int) {
-        findViewById<View>(id)!!.performClick()
-        AppRunner.idle()
-    }
 
     private fun toSettings(): MainActivity {
         controller = AppRunner.launch()

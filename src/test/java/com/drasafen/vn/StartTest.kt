@@ -15,21 +15,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import pion.datlt.libads.utils.AdsConstant
 
 /** The start (job 1): MainActivity from the launcher intent, the splash and where it leads; the volume keys (job 13). */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @Before
     fun reset() {
-        Constant.isPremium = false
-        Constant.remoteConfigState.value = Constant.RemoteConfigState.NONE
-        AdsConstant.setPremium(false)
-        MainActivity.navFromSplashToZoom = false
-        MainActivity.isSkipLanguageFromSplash = false
-        MainActivity.isOpenFromWidget = false
-        MainActivity.isBlockNativeLanguage = false
-        MainActivity.isFirstPassHomeWhenBuyIap = false
+        AppRunner.resetState()
     }
 
     @Test

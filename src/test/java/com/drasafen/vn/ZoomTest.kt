@@ -36,7 +36,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import pion.datlt.libads.utils.AdsConstant
 
 /** Steps shared by ZoomTest, FreezeTest and GalleryTest, on the activity [a] that the app starts with. */
 abstract class MagnifierScreens {
@@ -48,11 +47,8 @@ abstract class MagnifierScreens {
     fun resetState() {
         Constant.pictureResult = null
         Constant.editImage = false
-        Constant.isPremium = false
+        AppRunner.resetState()
         Constant.pathFile = ""
-        AdsConstant.setPremium(false)
-        MainActivity.isFirstPassHomeWhenBuyIap = false
-        MainActivity.navFromSplashToZoom = false
         // The items' shared click throttle (each test restarts the clock); FileProvider's roots (and files folder).
         Class.forName("com.drasafen.utils.ViewExtensionsKt").getDeclaredField("lastCheckTime")
             .apply { isAccessible = true }.set(null, null)
