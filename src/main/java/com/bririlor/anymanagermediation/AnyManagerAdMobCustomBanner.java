@@ -152,10 +152,9 @@ public class AnyManagerAdMobCustomBanner extends AdListener implements Mediation
 
         try
         {
+            // Kept after a close: the banner stays on screen, so later clicks, opens and
+            // impressions are still reported.
             bannerAdCallback.onAdClosed();
-            // Cleared after a close, so any later click, impression or open event is no longer
-            // forwarded.
-            bannerAdCallback = null;
         }
         catch (Throwable thr)
         {

@@ -99,6 +99,7 @@ public class AnyManagerAdMobCustomNative
                            {
                                AdError adError = new AdError(1, "Can not play Video Native Ads", "");
                                mediationAdLoadCallback.onFailure(adError);
+                               ad.destroy();
                                if(debug)
                                {
                                    Log.e(TAG, "AdMob NativeAd failed to load with error: " + adError);

@@ -148,14 +148,13 @@ public class AnyManagerGAMCustomBanner extends AdListener implements MediationBa
         {
             Log.i(TAG, "onAdClosed");
         }
-        // Events arriving before a successful load, or after a close, are dropped here.
+        // Events arriving before a successful load are dropped here.
         if (bannerAdCallback == null) return;
 
     try
     {
+      // Kept after a close: the banner stays on screen, so later events are still forwarded.
       bannerAdCallback.onAdClosed();
-      // Cleared after a close so later events are not forwarded.
-      bannerAdCallback = null;
     }
     catch (Throwable thr)
     {

@@ -101,6 +101,7 @@ public class AnyManagerGAMCustomNative {
                             } else {
                                 AdError adError = new AdError(AdRequest.ERROR_CODE_INVALID_REQUEST, "Can not play Video Native Ads", "");
                                 mediationAdLoadCallback.onFailure(adError);
+                                nativeAd.destroy();
                                 if (debug) {
                                     Log.e(TAG, "AdManager NativeAd failed to load with error: " + adError);
                                 }

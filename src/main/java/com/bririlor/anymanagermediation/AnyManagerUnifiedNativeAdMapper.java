@@ -42,25 +42,26 @@ public class AnyManagerUnifiedNativeAdMapper extends UnifiedNativeAdMapper {
         if (mNativeAd.getStore() != null) {
             setStore(mNativeAd.getStore());
         }
-        // The icon is always set, even when the ad has none; getDrawable and getUri then throw
-        // NullPointerException when read.
-        setIcon(new com.google.android.gms.ads.formats.NativeAd.Image() {
-            @Override
-            public Drawable getDrawable() {
-                return Objects.requireNonNull(Objects.requireNonNull(mNativeAd.getIcon()).getDrawable());
-            }
+        // The icon is set only when the ad has one, so an ad without it renders with no icon.
+        if (mNativeAd.getIcon() != null) {
+            setIcon(new com.google.android.gms.ads.formats.NativeAd.Image() {
+                @Override
+                public Drawable getDrawable() {
+                    return Objects.requireNonNull(Objects.requireNonNull(mNativeAd.getIcon()).getDrawable());
+                }
 
-            @Override
-            public double getScale() {
-                // Both image wrappers report a scale of 0 rather than the source image's scale.
-                return 0;
-            }
+                @Override
+                public double getScale() {
+                    // Both image wrappers report a scale of 0 rather than the source image's scale.
+                    return 0;
+                }
 
-            @Override
-            public Uri getUri() {
-                return Objects.requireNonNull(Objects.requireNonNull(mNativeAd.getIcon()).getUri());
-            }
-        });
+                @Override
+                public Uri getUri() {
+                    return Objects.requireNonNull(Objects.requireNonNull(mNativeAd.getIcon()).getUri());
+                }
+            });
+        }
 
         if (mNativeAd.getAdvertiser() != null) {
             setAdvertiser(mNativeAd.getAdvertiser());

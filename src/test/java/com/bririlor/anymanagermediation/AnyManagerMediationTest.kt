@@ -81,6 +81,7 @@ private class Ad(private val full: Boolean = true, private val video: Boolean = 
     override fun getImages(): List<NativeAd.Image> = if (full) listOf(mainPic, Pic(ColorDrawable(0), null)) else emptyList()
     override fun getPrice() = if (full) "Free" else null
     override fun getMediaContent() = MediaContent { video }
+    override fun destroy() {}
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -153,9 +154,9 @@ class AnyManagerMediationTest {
             sdk.onAdImpression()
             sdk.onAdClicked()
             sdk.onAdClosed()
-            sdk.onAdClicked() // after the close: no longer forwarded
+            sdk.onAdClicked() // after the close: the banner is still shown, so still reported
             assertSame(ad, host.loaded)
-            assertEquals(listOf("impression", "clicked", "closed"), host.seen)
+            assertEquals(listOf("impression", "clicked", "closed", "clicked"), host.seen)
         }
     }
 
@@ -201,5 +202,7 @@ class AnyManagerMediationTest {
         assertEquals(listOf(null, null, null, null, null, null, null),
             listOf(empty.headline, empty.body, empty.callToAction, empty.store, empty.advertiser, empty.price, empty.starRating))
         assertTrue(empty.images.isEmpty())
+        // An ad without an icon renders with none.
+        assertNull(empty.icon)
     }
 }

@@ -32,6 +32,8 @@ public abstract class NativeAd
 
     public abstract MediaContent getMediaContent();
 
+    public abstract void destroy();
+
     public interface OnNativeAdLoadedListener
     {
         void onNativeAdLoaded(NativeAd nativeAd);
