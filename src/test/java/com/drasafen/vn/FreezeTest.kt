@@ -30,7 +30,7 @@ class FreezeTest : MagnifierScreens() {
         assertEquals("freezeFragment", screen())
         assertNotNull(v<ImageView>(R.id.ivFreeze).drawable)
         tap(R.id.ivRotate)
-        tap(R.id.tvSave)
+        tap(R.id.tvSave) { screen() == "galleryFragment" }
         val file = a.filesDir.listFiles()!!.single()
         assertTrue(Regex("ZOOM_\\d+\\.png").matches(file.name))
         val saved = decode(file)
@@ -71,7 +71,7 @@ class FreezeTest : MagnifierScreens() {
         assertTrue(Constant.isEditImage())
         tap(R.id.ivFlip)
         tap(R.id.ivRotate)
-        tap(R.id.tvSave)
+        tap(R.id.tvSave) { screen() == "galleryFragment" }
         assertEquals("galleryFragment", screen())
         val saved = decode(a.filesDir.listFiles()!!.single { it.name != original.name })
         // Mirrored, then turned clockwise: the quadrants read yellow, blue / green, red.

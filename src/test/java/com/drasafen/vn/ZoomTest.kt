@@ -189,19 +189,19 @@ class ZoomTest : MagnifierScreens() {
         tap(R.id.btnFocusArea)
         assertEquals(Filters.BULGE_DISTORT to R.drawable.ic_focus_area4, camera.filter.kind to icon(R.id.btnFocusArea))
         assertEquals(View.VISIBLE, visibility(R.id.imgFocus))
-        // The invert button picks bulge or not from the settings' focus switch, not the focus button.
+        // The invert button keeps the bulge while the focus button has it on.
         tap(R.id.btnChangeMode)
-        assertEquals(Filters.INVERT_COLORS to R.drawable.ic_change_mode_active, camera.filter.kind to icon(R.id.btnChangeMode))
+        assertEquals(Filters.INVERT_BULGE_DISTORT to R.drawable.ic_change_mode_active, camera.filter.kind to icon(R.id.btnChangeMode))
         tap(R.id.btnFocusArea)
         assertEquals(Filters.INVERT_COLORS to R.drawable.ic_focus_area3, camera.filter.kind to icon(R.id.btnFocusArea))
         assertEquals(View.GONE, visibility(R.id.imgFocus))
         tap(R.id.btnFocusArea)
         assertEquals(Filters.INVERT_BULGE_DISTORT, camera.filter.kind)
         tap(R.id.btnChangeMode)
-        assertEquals(Filters.NONE to R.drawable.ic_change_mode, camera.filter.kind to icon(R.id.btnChangeMode))
-        PrefUtil.showFocus = true
+        assertEquals(Filters.BULGE_DISTORT to R.drawable.ic_change_mode, camera.filter.kind to icon(R.id.btnChangeMode))
+        tap(R.id.btnFocusArea)
         tap(R.id.btnChangeMode)
-        assertEquals(Filters.INVERT_BULGE_DISTORT, camera.filter.kind)
+        assertEquals(Filters.INVERT_COLORS, camera.filter.kind)
     }
 
     @Test

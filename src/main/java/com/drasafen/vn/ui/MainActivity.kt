@@ -169,12 +169,10 @@ class MainActivity : Hilt_MainActivity() {
         }
         remoteConfig.setConfigSettingsAsync(configSettings)
         remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
-        // Only a successful fetch applies the values and moves the state to DONE; on failure the
-        // state stays LOADING, so observers waiting for DONE keep waiting.
-        remoteConfig.fetchAndActivate().addOnCompleteListener(this) { task ->
-            if (task.isSuccessful) {
-                getDataRemoteConfig()
-            }
+        // A failed fetch (offline) still applies the values, the defaults or the last activated
+        // ones, and moves the state to DONE, so observers waiting for DONE go on.
+        remoteConfig.fetchAndActivate().addOnCompleteListener(this) {
+            getDataRemoteConfig()
         }
     }
 

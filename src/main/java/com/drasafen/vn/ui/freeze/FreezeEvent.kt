@@ -210,7 +210,8 @@ class FreezeEvent(val fragment: FreezeFragment) : BaseEvent<FragmentFreezeBindin
             // files directory; a missing activity throws here before the coroutine starts.
             outputStream = fragment.activity?.openFileOutput(savedImagePath, MODE_PRIVATE)!!
             Log.e("TAG", "saveImage1: ")
-            fragment.lifecycleScope.launch {
+            // Compressing runs off the main thread; the UI steps switch back to Main below.
+            fragment.lifecycleScope.launch(Dispatchers.IO) {
                 try {
                     // PNG is lossless, so the quality argument of 90 has no effect on the output.
                     image.compress(Bitmap.CompressFormat.PNG, 90, outputStream)
@@ -280,7 +281,6 @@ class FreezeEvent(val fragment: FreezeFragment) : BaseEvent<FragmentFreezeBindin
     override fun onViewCreated(binding: FragmentFreezeBinding, view: View, savedInstanceState: Bundle?) {
         initView()
         backEvent()
-        initTracking()
         initTracking()
         clickToImageViewEvent()
         rotateEvent()

@@ -109,17 +109,17 @@ class GalleryEvent(val fragment: GalleryFragment) : BaseEvent<FragmentGalleryBin
                 fileNames.forEach { fileName ->
                     Log.e("TAG", "intRcvPhoto: "+fileName )
                     if (fileName.endsWith(".png")) {
-                        // fileName is a bare name, so the full path is built below by joining it
-                        // onto filesDir.
-                        val file = File(fileName)
+                        // fileName is a bare name, so it is joined onto filesDir for its size and
+                        // date, and for the full path below.
+                        val file = File(filesDir, fileName)
                         Log.e("TAG", "intRcvPhoto2: "+fileName )
                         fragment.listPhoto.add(
                             MediaModel(
                                 id,
                                 file.name ?: "",
                                 ".png",
-                                "$filesDir/${file.path}",
-                                "$filesDir/${file.path}",
+                                "$filesDir/${file.name}",
+                                "$filesDir/${file.name}",
                                 file.length(),
                                 file.lastModified(),
                                 false

@@ -9,6 +9,8 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.addCallback
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.bumptech.glide.Glide
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
@@ -79,14 +81,22 @@ class HomeEvent(val fragment: HomeFragment) : BaseEvent<FragmentHomeBinding>() {
         }
         PrefUtil.setFirstTimeOpenApp(false)
         iapMode(isIapMode)
-        // The pulse starts 500 ms later and repeats forever. It is applied even when the button
-        // has just been hidden.
-        Handler(Looper.getMainLooper()).postDelayed({
-            YoYo.with(Techniques.Pulse)
+        // The pulse starts 500 ms later and repeats until the view is destroyed. It is applied even
+        // when the button has just been hidden.
+        val handler = Handler(Looper.getMainLooper())
+        var pulse: YoYo.YoYoString? = null
+        handler.postDelayed({
+            pulse = YoYo.with(Techniques.Pulse)
                 .duration(1000)
                 .repeat(YoYo.INFINITE)
                 .playOn(fragment.binding.btnRemoveAds)
         }, 500)
+        fragment.viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                handler.removeCallbacksAndMessages(null)
+                pulse?.stop()
+            }
+        })
     }
 
     private fun backEvent() {

@@ -109,8 +109,7 @@ class OnBoardEvent(val fragment: OnBoardFragment) :
         if (isBuyIap) {
             IAPConnector.buyIap(fragment.requireActivity(), Constant.idIap)
         } else {
-            // Home is reached only when the interstitial closes; on failure the user stays on this
-            // screen.
+            // Home is reached when the interstitial closes, or at once when it fails.
             fragment.showLoadedInter(
                 keyPlacement = "onboardiap",
                 idInter = "onboard_IAP_inter",
@@ -122,6 +121,7 @@ class OnBoardEvent(val fragment: OnBoardFragment) :
                     fragment.navigation.goToHome()
                 },
                 onFailed = {
+                    fragment.navigation.goToHome()
                 })
         }
     }

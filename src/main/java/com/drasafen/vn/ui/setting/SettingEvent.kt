@@ -60,7 +60,9 @@ class SettingEvent(val fragment: SettingFragment) : BaseEvent<FragmentSettingBin
         fragment.binding.btnExit.setPreventDoubleClick {
             fragment.context?.let { context ->
                 fragment.binding.viewExit.show()
-                context.showDialogExitApp(fragment.lifecycle, fragment, onCancel = {},
+                context.showDialogExitApp(fragment.lifecycle, fragment, onCancel = {
+                        fragment.binding.viewExit.gone()
+                    },
                     onExit = {
                         exitProcess(0)
                     } )

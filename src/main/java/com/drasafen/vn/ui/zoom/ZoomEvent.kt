@@ -284,17 +284,16 @@ class ZoomEvent(
     private fun updateStatusMode() = with(fragment.binding) {
         if (fragment.activeMode) {
             btnChangeMode.setImageResource(R.drawable.ic_change_mode)
-            // This branch picks bulge or plain from PrefUtil.showFocus, not fragment.activeFocus.
-            // The two flags are separate, so a mode change can disagree with the focus button
-            // state.
-            if (!PrefUtil.showFocus) {
+            // Bulge when the focus button (as in updateStatusFocus) or the settings' focus switch
+            // has it on; plain otherwise.
+            if (!fragment.activeFocus && !PrefUtil.showFocus) {
                 camera?.filter = Filters.NONE.newInstance()
             } else {
                 camera?.filter = Filters.BULGE_DISTORT.newInstance()
             }
         } else {
             btnChangeMode.setImageResource(R.drawable.ic_change_mode_active)
-            if (!PrefUtil.showFocus) {
+            if (!fragment.activeFocus && !PrefUtil.showFocus) {
                 camera?.filter = Filters.INVERT_COLORS.newInstance()
             } else {
                 camera?.filter = Filters.INVERT_BULGE_DISTORT.newInstance()
