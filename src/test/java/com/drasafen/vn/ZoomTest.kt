@@ -159,6 +159,8 @@ class ZoomTest : MagnifierScreens() {
         val zoom = v<SeekBarZoom>(R.id.sbZoom)
         drag(zoom, 10f, 24f, zoom.width.toFloat(), 24f)
         assertEquals(1f, camera.zoom, 0.001f)
+        drag(zoom, zoom.width / 2f, 24f, zoom.width - 1f, 24f)
+        assertEquals(1f, camera.zoom, 0.001f)
         drag(zoom, zoom.width.toFloat(), 24f, zoom.width / 2f, 24f)
         assertEquals(0.5f, camera.zoom, 0.02f)
         camera.zoom = 0.3f // as a pinch on the preview reports it
@@ -171,6 +173,8 @@ class ZoomTest : MagnifierScreens() {
         light.requestLayout(); settle()
         assertEquals(0, light.sbProgress)
         drag(light, 20f, 0f, 20f, light.height + 10f)
+        assertEquals(camera.cameraOptions!!.exposureCorrectionMinValue, camera.exposureCorrection, 0.001f)
+        drag(light, 20f, 0f, 20f, light.height - 1f)
         assertEquals(camera.cameraOptions!!.exposureCorrectionMinValue, camera.exposureCorrection, 0.001f)
         drag(light, 20f, 0f, 20f, light.height * 0.6f)
         assertEquals(2f * (100 - light.sbProgress) / 50 - 2f, camera.exposureCorrection, 0.001f)

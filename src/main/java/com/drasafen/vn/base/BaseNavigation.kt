@@ -40,9 +40,9 @@ abstract class BaseNavigation {
 
     /**
      * Does nothing unless the current destination is currentNavId. After the first navigate it
-     * tries again twice: once after 120 ms and once on the next ON_RESUME if the fragment is not
-     * yet started. Each retry checks the destination first, so a navigation that already succeeded
-     * is not repeated.
+     * tries again twice: once after 120 ms and, if the fragment is not yet started and that
+     * navigate was dropped, once on the next ON_RESUME. Each retry checks the destination first, so
+     * a navigation that already succeeded is not repeated.
      */
     fun navigateTo(currentNavId: Int, action: Int, bundle: Bundle) {
         val currentDestination = navController.currentDestination
@@ -59,9 +59,10 @@ abstract class BaseNavigation {
                     }
                 }
             }
-            // Not yet visible: navigate again once the fragment resumes
+            // Not yet visible and the navigate was dropped: navigate again once the fragment resumes
             if (fragment().lifecycle.currentState != Lifecycle.State.RESUMED
                 && fragment().lifecycle.currentState != Lifecycle.State.STARTED
+                && navController.currentDestination?.id == currentNavId
             ) {
                 // The observer removes itself on the first ON_RESUME, so it fires at most once.
                 fragment().lifecycle.addObserver(object : LifecycleEventObserver {
@@ -95,9 +96,10 @@ abstract class BaseNavigation {
             }
             // Logs the lifecycle state that decides whether the resume retry below is registered.
             Log.d("CHECKNAVIGATE", "navigateTo: ${fragment().lifecycle.currentState}")
-            // Not yet visible: navigate again once the fragment resumes
+            // Not yet visible and the navigate was dropped: navigate again once the fragment resumes
             if (fragment().lifecycle.currentState != Lifecycle.State.RESUMED
                 && fragment().lifecycle.currentState != Lifecycle.State.STARTED
+                && navController.currentDestination?.id == currentNavId
             ) {
                 fragment().lifecycle.addObserver(object : LifecycleEventObserver {
                     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {

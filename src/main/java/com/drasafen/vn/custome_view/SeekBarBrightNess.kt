@@ -221,10 +221,10 @@ class SeekBarBrightNess @JvmOverloads constructor(
                 if (event.y > height) {
                     sbProgress = height * MAX / height
                 } else {
-                    // Example: height 400 and sizeThumb 62 with the thumb at 200 give (169 * 100 /
-                    // 369) = 45, reported as 55.
+                    // The thumb centre runs from sizeThumb / 2 to height - sizeThumb / 2. Example:
+                    // height 400 and sizeThumb 62 with the thumb at 200 give (169 * 100 / 338) = 50.
                     sbProgress =
-                        ((positionThumb - sizeThumb / 2) * MAX / (height - sizeThumb / 2)).toInt()
+                        ((positionThumb - sizeThumb / 2) * MAX / (height - sizeThumb)).toInt()
                 }
                 positonText = when {
                     sbProgress < 10 -> positionThumb - 10
@@ -251,18 +251,19 @@ class SeekBarBrightNess @JvmOverloads constructor(
     }
 
     /**
-     * Takes a top-is-100 value. Example: progress 30 gives sbProgress 70, and with height 400 and
-     * sizeProgress 18 the thumb lands at 70 * 364 / 100 = 254.8.
+     * Takes a top-is-100 value and places the thumb as a drag to it would. Example: progress 30
+     * gives sbProgress 70, and with height 400 and sizeThumb 62 the thumb lands at
+     * 31 + 70 * 338 / 100 = 267.6.
      */
     fun setProgress(progress: Int) {
         sbProgress = 100 - progress
         // The thumb is 20px wider than the gap beside the track. Example: width 60 and
         // sizeProgress 18 give 62.
         sizeThumb = width - sizeProgress + 20
-        positionThumb = sbProgress * (height - sizeProgress * 2) / 100f
+        positionThumb = sizeThumb / 2 + sbProgress * (height - sizeThumb) / 100f
         if (positionThumb < sizeThumb / 2) {
             positionThumb = sizeThumb / 2
-        } else if (positionThumb >= height - sizeThumb) {
+        } else if (positionThumb > height - sizeThumb / 2) {
             positionThumb = height - sizeThumb / 2
         }
         positonText = when {

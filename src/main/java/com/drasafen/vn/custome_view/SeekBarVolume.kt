@@ -153,12 +153,13 @@ class SeekBarVolume @kotlin.jvm.JvmOverloads constructor(context: Context, attrs
                 // Enlarges the thumb before clamping, so moveThumb uses the pressed size.
                 sizeThumb = context.convertDpToPx(24).toFloat()
                 moveThumb(event.x)
-                // Example: width 1000, positionThumb 500 gives (480 * 100 / 960) = 50. Touches at
-                // or past the right edge report MAX directly.
+                // The thumb centre runs from sizeThumb / 2 to width - sizeThumb / 2. Example: width
+                // 1000, sizeThumb 72, positionThumb 500 gives (464 * 100 / 928) = 50. Touches at or
+                // past the right edge report MAX directly.
                 sbProgress = if (event.x >= width) {
                     (width * MAX / width)
                 } else {
-                    ((positionThumb - 20f) * MAX / (width - 40f)).toInt()
+                    ((positionThumb - sizeThumb / 2) * MAX / (width - sizeThumb)).toInt()
                 }
                 positonText = when {
                     sbProgress < 10 -> {
@@ -171,12 +172,12 @@ class SeekBarVolume @kotlin.jvm.JvmOverloads constructor(context: Context, attrs
                         positionThumb - 15f
                     }
                 }
-                // Fires on every DOWN and MOVE. onEnd fires only on UP, with the last value
-                // computed here.
+                // Fires on every DOWN and MOVE. onEnd fires only on UP or CANCEL, with the last
+                // value computed here.
                 listener?.onProgress(sbProgress)
                 invalidate()
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 sizeThumb = context.convertDpToPx(18).toFloat()
                 moveThumb(event.x)
                 listener?.onEnd(sbProgress)
@@ -190,9 +191,9 @@ class SeekBarVolume @kotlin.jvm.JvmOverloads constructor(context: Context, attrs
 
     fun setProgress(progress: Int) {
         sbProgress = progress
-        // Example: width 1000, sizeProgress 8px gives (1000 - 18.4) * 50 / 100 = 490.8. Only the
-        // lower bound is clamped below.
-        positionThumb = (width - sizeProgress * 2.3f) * progress / 100
+        // Placed as a drag to it would be. Example: width 1000, sizeThumb 54 gives
+        // 27 + 946 * 50 / 100 = 500.
+        positionThumb = sizeThumb / 2 + (width - sizeThumb) * progress / 100
 
         Log.e("TAG", "setProgress: $positionThumb")
         Log.e("TAG", "setProgress: ${width - sizeProgress * 2}")

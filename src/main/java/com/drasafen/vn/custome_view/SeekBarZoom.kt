@@ -158,12 +158,13 @@ class SeekBarZoom @kotlin.jvm.JvmOverloads constructor(context: Context, attrs: 
         when (event.action) {
             MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> {
                 moveThumb(event.x)
-                // Example: width 1000, positionThumb 500 gives (480 * 100 / 960) = 50. Touches at
-                // or past the right edge report MAX directly.
+                // The thumb centre runs from sizeThumb / 2 to width - sizeThumb / 2. Example: width
+                // 1000, sizeThumb 90, positionThumb 500 gives (455 * 100 / 910) = 50. Touches at or
+                // past the right edge report MAX directly.
                 sbProgress = if (event.x >= width) {
                     (width * MAX / width)
                 } else {
-                    ((positionThumb - 20f) * MAX / (width - 40f)).toInt()
+                    ((positionThumb - sizeThumb / 2) * MAX / (width - sizeThumb)).toInt()
                 }
                 positonText = when {
                     sbProgress < 10 -> {
@@ -194,20 +195,18 @@ class SeekBarZoom @kotlin.jvm.JvmOverloads constructor(context: Context, attrs: 
 
     fun setProgress(progress: Int) {
         sbProgress = progress
-        // Example: width 1000, sizeProgress 12px gives (1000 - 24) * progress / 100. At 100 that
-        // is 976, which the upper clamp below moves.
-        positionThumb = (width - sizeProgress * 2f) * progress / 100
+        // Placed as a drag to it would be. Example: width 1000, sizeThumb 90 gives
+        // 45 + 910 * progress / 100.
+        positionThumb = sizeThumb / 2 + (width - sizeThumb) * progress / 100
 
         Log.e("TAG", "setProgress: $progress")
         Log.e("TAG", "setProgress: $positionThumb")
         Log.e("TAG", "setProgress: ${width - sizeProgress * 2}")
         Log.e("TAG", "setProgress: $sizeProgress")
-       // Lower bound keeps the thumb fully visible at small progress. The upper test triggers a
-       // full thumb width from the edge but pins the centre at half a thumb. For example, with a
-       // 90px thumb, 976 ≥ 910 gives 955.
+       // Both bounds keep the thumb fully visible, its centre half a thumb from either edge.
        if (positionThumb < sizeThumb /2){
             positionThumb = sizeThumb /2
-        }else if (positionThumb >= width  - sizeThumb){
+        }else if (positionThumb > width  - sizeThumb /2){
             positionThumb = (width - sizeThumb/2)
         }
         positonText = when {

@@ -57,9 +57,10 @@ fun EditText.setMaxCharCount(maxCharCount: Int) {
 		}
 		
 		override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-			// Fires when one change inserts at least maxCharCount characters, as in a paste, and
-			// re-applies the text so the length filter trims it.
-			if (count >= maxCharCount) {
+			// Fires when one change inserts more than maxCharCount characters and re-applies the
+			// text so the length filter trims it; the trimmed text, at most maxCharCount, does not
+			// fire it again.
+			if (count > maxCharCount) {
 
 				this@setMaxCharCount.setText(s.toString())
 			}
@@ -102,6 +103,7 @@ fun View.setPreventClickScaleView(action: Runnable, debounceTime: Long = 500) {
 							return false
 						}
 					}
+					if (event.action == MotionEvent.ACTION_CANCEL) setScale(v, 1f) // up scale
 					if (event.action == MotionEvent.ACTION_UP) {
 						setScale(v, 1f) // up scale
 						val elapsedRealtime = SystemClock.elapsedRealtime()

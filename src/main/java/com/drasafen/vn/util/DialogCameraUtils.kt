@@ -50,16 +50,17 @@ fun Context.showDialogQuickScaleCamera(
 
     val binding = DialogHomeQuickCameraBinding.bind(view)
 
-    // The dialog is dismissed on pause; the dismiss listener then releases the camera. The
-    // observer is never removed.
-    lifecycle.addObserver(LifecycleEventObserver { _, event ->
+    // The dialog is dismissed on pause; the dismiss listener then releases the camera and removes
+    // this observer.
+    val pauseObserver = LifecycleEventObserver { _, event ->
         when (event) {
             Lifecycle.Event.ON_PAUSE -> {
                 dialog.dismiss()
             }
             else -> {}
         }
-    })
+    }
+    lifecycle.addObserver(pauseObserver)
 
 
     val params = FrameLayout.LayoutParams(
@@ -155,6 +156,7 @@ fun Context.showDialogQuickScaleCamera(
     dialog.setOnDismissListener {
         cameraView.close()
         cameraView.destroy()
+        lifecycle.removeObserver(pauseObserver)
     }
 
     // Guards against showing the same dialog twice.

@@ -36,6 +36,7 @@ import pion.datlt.libads.utils.adsuntils.show3NativeUsePriority
  */
 fun Context.dismissDialogLoading() {
     dialogLoading?.dismiss()
+    dialogLoading = null
 }
 
 /**
@@ -296,9 +297,11 @@ fun Context.showDialogExitApp(
 var dialogLoading: Dialog? = null
 /**
  * Replaces the shared dialogLoading on every call; a dialog still showing from an earlier call is
- * no longer referenced, so dismissDialogLoading cannot close it.
+ * closed first, so none is left on screen with no way to close it. It is let go once dismissed, so
+ * it does not keep its Activity.
  */
 fun Context.showDialogLoading(lifecycle: Lifecycle) {
+    dialogLoading?.dismiss()
     val view = LayoutInflater.from(this).inflate(R.layout.dialog_save, null)
     dialogLoading = AlertDialog.Builder(this)
         .setView(view)
@@ -314,6 +317,7 @@ fun Context.showDialogLoading(lifecycle: Lifecycle) {
         when (event) {
             Lifecycle.Event.ON_STOP -> {
                 dialogLoading?.dismiss()
+                dialogLoading = null
             }
             else -> {}
         }

@@ -41,6 +41,7 @@ fun View.setOnClickLanguage(onClickItem: ClickToLanguage?, language: Language?) 
                             return false
                         }
                     }
+                    if (event.action == MotionEvent.ACTION_CANCEL) setScale(v, 1f) // up scale
                     if (event.action == MotionEvent.ACTION_UP) {
                         setScale(v, 1f) // up scale
                         val elapsedRealtime = SystemClock.elapsedRealtime()
