@@ -8,6 +8,9 @@ import android.view.View
 import androidx.navigation.findNavController
 import androidx.test.core.app.ApplicationProvider
 import com.drasafen.vn.ui.MainActivity
+import com.example.libiap.IAPConnector
+import com.example.libiap.SubscribeInterface
+import com.example.libiap.model.ProductModel
 import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -36,6 +39,15 @@ object AppRunner {
         MainActivity.isOpenFromWidget = false
         MainActivity.isBlockNativeLanguage = false
         MainActivity.isFirstPassHomeWhenBuyIap = false
+    }
+
+    /** Leaves the billing stand-in one listener, which writes each refused purchase to [into]. */
+    fun recordPurchaseRefusals(into: MutableList<String>) {
+        (IAPConnector.listeners as MutableList<SubscribeInterface>).clear()
+        IAPConnector.addIAPListener(object : SubscribeInterface {
+            override fun subscribeSuccess(productModel: ProductModel) {}
+            override fun subscribeError(error: String) { into += error }
+        })
     }
 
     fun idle(seconds: Long = 3) {

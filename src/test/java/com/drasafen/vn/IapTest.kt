@@ -7,7 +7,6 @@ import com.drasafen.vn.ui.MainActivity
 import com.drasafen.vn.ui.onboard.OnBoardFragment
 import com.drasafen.vn.util.PrefUtil
 import com.example.libiap.IAPConnector
-import com.example.libiap.SubscribeInterface
 import com.example.libiap.model.ProductModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,11 +25,7 @@ class IapTest {
     @Before
     fun reset() {
         AppRunner.resetState()
-        (IAPConnector.listeners as MutableList<SubscribeInterface>).clear()
-        IAPConnector.addIAPListener(object : SubscribeInterface {
-            override fun subscribeSuccess(productModel: ProductModel) {}
-            override fun subscribeError(error: String) { refusals += error }
-        })
+        AppRunner.recordPurchaseRefusals(refusals)
     }
 
     /** The purchase screen through onboarding's own route to it (OnBoardNavigation.goToIap). */

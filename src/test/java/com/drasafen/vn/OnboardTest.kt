@@ -6,9 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.drasafen.vn.ui.MainActivity
 import com.drasafen.vn.util.PrefUtil
-import com.example.libiap.IAPConnector
-import com.example.libiap.SubscribeInterface
-import com.example.libiap.model.ProductModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -27,11 +24,7 @@ class OnboardTest {
     @Before
     fun reset() {
         AppRunner.resetState()
-        (IAPConnector.listeners as MutableList<SubscribeInterface>).clear()
-        IAPConnector.addIAPListener(object : SubscribeInterface {
-            override fun subscribeSuccess(productModel: ProductModel) {}
-            override fun subscribeError(error: String) { refusals += error }
-        })
+        AppRunner.recordPurchaseRefusals(refusals)
     }
 
     private val MainActivity.pager get() = findViewById<ViewPager2>(R.id.vp_main)!!
