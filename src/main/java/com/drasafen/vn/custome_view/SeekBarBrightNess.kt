@@ -11,7 +11,8 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
-import com.drasafen.utils.ViewKt
+import com.drasafen.utils.convertDpToPx
+import com.drasafen.utils.convertSpToPixel
 import com.drasafen.vn.R
 
 /**
@@ -61,7 +62,7 @@ class SeekBarBrightNess @JvmOverloads constructor(
         bitmapLow =
             AppCompatResources.getDrawable(context, R.drawable.ic_brightness_low)
         // Width of the track. The thumb size is derived from it later.
-        sizeProgress = ViewKt.convertDpToPx(context, 6)
+        sizeProgress = context.convertDpToPx(6).toFloat()
 
         // set màu xám đường seekbar
         lineStroke.setColor(
@@ -101,7 +102,7 @@ class SeekBarBrightNess @JvmOverloads constructor(
 
         // set màu text
         textPaint.setColor(Color.WHITE)
-        textPaint.setTextSize(ViewKt.convertSpToPixel(context, 14f))
+        textPaint.setTextSize(context.convertSpToPixel(14f))
     }
 
     /**
@@ -133,8 +134,8 @@ class SeekBarBrightNess @JvmOverloads constructor(
      * The track is sizeProgress wide. The inner fill is inset by sizeProgress / 6 on each side, so
      * it is one third as wide. For example, an 18px track has a 6px fill.
      */
-    override fun onDraw(canva: Canvas) {
-        super.onDraw(canva)
+    override fun onDraw(canvas: Canvas) {
+        super.onDraw(canvas)
         rectStroke.top = sizeThumb / 2
         rectStroke.bottom = (height - sizeThumb / 2)
         rectStroke.left = (width / 2f - sizeProgress / 2)
@@ -162,15 +163,15 @@ class SeekBarBrightNess @JvmOverloads constructor(
         rect75.right = (width / 2f + sizeProgress / 2)
 
         //ve progress
-        canva.drawRoundRect(rectStroke, height.toFloat(), height.toFloat(), lineStroke)
+        canvas.drawRoundRect(rectStroke, height.toFloat(), height.toFloat(), lineStroke)
 
         //ve progress
-        canva.drawRoundRect(rectFill, height.toFloat(), height.toFloat(), lineFill)
+        canvas.drawRoundRect(rectFill, height.toFloat(), height.toFloat(), lineFill)
 
         // vẽ thước
-        canva.drawRect(rect25, line)
-        canva.drawRect(rect50, line)
-        canva.drawRect(rect75, line)
+        canvas.drawRect(rect25, line)
+        canvas.drawRect(rect50, line)
+        canvas.drawRect(rect75, line)
 
         // ve thumb
         val bitmap = when {
@@ -188,7 +189,7 @@ class SeekBarBrightNess @JvmOverloads constructor(
             (width / 2 + sizeThumb / 2).toInt(),
             (positionThumb + sizeThumb / 2).toInt()
         )
-        bitmap?.draw(canva)
+        bitmap?.draw(canvas)
     }
 
     /**

@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.drasafen.utils.ViewKt
+import com.drasafen.utils.convertDpToPx
 import com.drasafen.vn.R
 
 /**
@@ -39,7 +39,7 @@ class SeekBarCountDown @JvmOverloads constructor(
     private var sizeProgress: Float = 0f // size viên tròn trong thumb
     private var check = false
     private var positionThum: Float = 0f // vị trí của thumb hiệp tại
-    private var seekbarr: Float = 0f
+    private var verticalOffset: Float = 0f
     private var MAX: Int = 100 // max progress
     private var MAX_VALUE_TEXT: Int = 60
     private var MIN_VALUE_TEXT: Int = 5
@@ -50,8 +50,8 @@ class SeekBarCountDown @JvmOverloads constructor(
     private var paddingLRThumb = 25f
 
     init {
-        radiusSeekbar = ViewKt.convertDpToPx(context, 33)
-        sizeProgress = ViewKt.convertDpToPx(context, 22)
+        radiusSeekbar = context.convertDpToPx(33).toFloat()
+        sizeProgress = context.convertDpToPx(22).toFloat()
 
         // set màu xám đường seekbar
         linePaint.setColor(
@@ -122,13 +122,13 @@ class SeekBarCountDown @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         rect.top = 0f
-        rect.bottom = (height + seekbarr)
+        rect.bottom = (height + verticalOffset)
         rect.left = paddingLRProgress
         rect.right = width - paddingLRProgress
 
         // The fill's right edge is the thumb itself. At progress 0 it has no width.
-        rectProgress.top = seekbarr
-        rectProgress.bottom = (height + seekbarr)
+        rectProgress.top = verticalOffset
+        rectProgress.bottom = (height + verticalOffset)
         rectProgress.left = paddingLRProgress
         rectProgress.right = positionThum
 
@@ -179,7 +179,7 @@ class SeekBarCountDown @JvmOverloads constructor(
 
                         positonText = when {
                             progress < 10 -> positionThum - 10
-                            progress >= 100 -> positionThum - ViewKt.convertDpToPx(context, 14)
+                            progress >= 100 -> positionThum - context.convertDpToPx(14).toFloat()
                             else -> positionThum - 15
                         }
                         listener?.onProgress(progress)
@@ -203,7 +203,7 @@ class SeekBarCountDown @JvmOverloads constructor(
 
         positonText = when {
             progress < 10 -> positionThum - 10
-            progress >= 100 -> positionThum - ViewKt.convertDpToPx(context, 14)
+            progress >= 100 -> positionThum - context.convertDpToPx(14).toFloat()
             else -> positionThum - 15
         }
         invalidate()

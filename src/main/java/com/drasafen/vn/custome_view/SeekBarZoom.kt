@@ -95,8 +95,8 @@ class SeekBarZoom @kotlin.jvm.JvmOverloads constructor(context: Context, attrs: 
         return px / context.resources.displayMetrics.density
     }
 
-    override fun onDraw(c: Canvas) {
-        super.onDraw(c)
+    override fun onDraw(canvas: Canvas) {
+        super.onDraw(canvas)
         // Outer track, sizeProgress tall, is inset sizeProgress on the left and sizeProgress/1.5
         // on the right.
         rect.top = height / 2f - sizeProgress / 2
@@ -120,9 +120,9 @@ class SeekBarZoom @kotlin.jvm.JvmOverloads constructor(context: Context, attrs: 
 
         // Draw order matters: outer track, then grey inner fill, then progress on top. The thumb
         // is drawn last.
-        c.drawRoundRect(rect,height.toFloat(),height.toFloat(), linePaint)
-        c.drawRoundRect(rectFill,height.toFloat(),height.toFloat(), lineBg)
-        c.drawRoundRect(
+        canvas.drawRoundRect(rect,height.toFloat(),height.toFloat(), linePaint)
+        canvas.drawRoundRect(rectFill,height.toFloat(),height.toFloat(), lineBg)
+        canvas.drawRoundRect(
             rectProgress,
             dpFromPx(context, height.toFloat()),
             dpFromPx(
@@ -137,7 +137,7 @@ class SeekBarZoom @kotlin.jvm.JvmOverloads constructor(context: Context, attrs: 
                 (height / 2 - sizeThumb / 2).toInt(),
                 (positionThumb + sizeThumb / 2).toInt(),
                 (height / 2 + sizeThumb / 2).toInt())
-        bitmap?.draw(c)
+        bitmap?.draw(canvas)
 
     }
 

@@ -205,7 +205,7 @@ class FreezeEvent(val fragment: FreezeFragment) : BaseEvent<FragmentFreezeBindin
             fragment.context
             // The file name is built from the current time in milliseconds, so each save writes a
             // new PNG in app-private storage instead of overwriting an earlier one.
-            val savedImagePath: String = (("ZOOM_" + System.currentTimeMillis()).toString() + ".png")
+            val savedImagePath: String = "ZOOM_" + System.currentTimeMillis() + ".png"
             // openFileOutput with MODE_PRIVATE creates or truncates the file in the app's internal
             // files directory; a missing activity throws here before the coroutine starts.
             outputStream = fragment.activity?.openFileOutput(savedImagePath, MODE_PRIVATE)!!

@@ -27,7 +27,7 @@ class ViewImageEvent(
     override fun onViewCreated(
         binding: FragmentViewImageBinding,
         view: View,
-        args: Bundle?
+        savedInstanceState: Bundle?
     ) {
         backEvent()
         initView()

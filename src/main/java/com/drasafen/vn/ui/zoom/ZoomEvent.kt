@@ -75,7 +75,7 @@ class ZoomEvent(
     var isFlagRead = false
 
 
-    override fun onViewCreated(binding: FragmentZoomBinding, v: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(binding: FragmentZoomBinding, view: View, savedInstanceState: Bundle?) {
         preloadAds()
 
         getPermission()
@@ -112,12 +112,12 @@ class ZoomEvent(
         ) {
             // Pops when the previous destination is home. Otherwise it navigates to home
             // explicitly, so the user never backs into an unrelated screen.
-            val isFromGallery =
+            val isFromHome =
                 fragment.findNavController().previousBackStackEntry?.destination?.id ==
                 R.id.homeFragment
             // Asks for the rate prompt only if it has not been shown before.
             Constant.showRate = !Constant.isRateShowed
-            if (isFromGallery) {
+            if (isFromHome) {
                 fragment.navigation.popBackStack()
             } else {
                 fragment.navigation.navigateTo(
@@ -154,11 +154,11 @@ class ZoomEvent(
                         val result = (maxExpose - minExpose) * progress / 100 - 200
 
                         // maps progress 0..100 onto -max..max
-                        val ABC = maxExpose * progress.toFloat() / 50 - maxExpose
+                        val exposureCorrection = maxExpose * progress.toFloat() / 50 - maxExpose
                         Log.e("TAG", "onProgress1: "+maxExpose )
                         Log.e("TAG", "onProgress2: "+minExpose )
                         Log.e("TAG", "onProgress3: "+result )
-                        camera?.setExposureCorrection(ABC)
+                        camera?.setExposureCorrection(exposureCorrection)
                     }
                 }
             })
@@ -624,11 +624,11 @@ class ZoomEvent(
 
     private fun homeEvent() {
         fragment.binding.btnHome.setPreventDoubleClick {
-            val isFromGallery =
+            val isFromHome =
                 fragment.findNavController().previousBackStackEntry?.destination?.id ==
                         R.id.homeFragment
             Constant.showRate = !Constant.isRateShowed
-            if (isFromGallery) {
+            if (isFromHome) {
                 fragment.navigation.popBackStack()
             } else {
                 fragment.navigation.safeNavInter(
@@ -698,18 +698,18 @@ class ZoomEvent(
     fun checkGalleryImage() {
         fragment.binding.apply {
             val folderPath = fragment.context!!.filesDir.absoluteFile
-            val fname1 = ArrayList<String>()
+            val fileNames = ArrayList<String>()
             // list() returns null when the directory cannot be read. That case and an empty folder
             // both fall through to the placeholder button. list() has no set order; sorted, the
             // ZOOM_<millis> names run oldest to newest.
             folderPath.list()?.sorted()?.forEach {
-                fname1.add(it)
+                fileNames.add(it)
             }
-            if (fname1.isNotEmpty()) {
+            if (fileNames.isNotEmpty()) {
                 // newest-listed png first
-                for (i in (fname1.size - 1) downTo 0) {
-                    if (fname1[i].toString().endsWith(".png")) {
-                        val item = fname1[i]
+                for (i in (fileNames.size - 1) downTo 0) {
+                    if (fileNames[i].endsWith(".png")) {
+                        val item = fileNames[i]
                         // File(item) holds only the bare file name. length() and lastModified()
                         // are resolved against the working directory, not filesDir. The full path
                         // is rebuilt by string concatenation below.
