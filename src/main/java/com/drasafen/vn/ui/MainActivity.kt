@@ -231,7 +231,6 @@ class MainActivity : Hilt_MainActivity() {
 
     private fun initAds() {
         val admobId = getString(R.string.admob_app_id)
-        val packageName = packageName
         // navHost is read here, so setContentView must run before this call or the fragment lookup
         // fails.
         AdsController.init(

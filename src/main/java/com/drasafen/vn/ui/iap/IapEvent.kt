@@ -15,7 +15,7 @@ class IapEvent(val fragment: IapFragment) : BaseEvent<FragmentIapBinding>() {
      * isNoAdsVersion.
      */
     var isFreeAds = true
-    override fun onViewCreated(binding: FragmentIapBinding, view: View, arguments: Bundle?) {
+    override fun onViewCreated(binding: FragmentIapBinding, view: View, savedInstanceState: Bundle?) {
         // backEvent runs first so back is blocked before any button is wired.
         backEvent()
         initView()

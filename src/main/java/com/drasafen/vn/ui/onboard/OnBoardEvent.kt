@@ -69,7 +69,7 @@ class OnBoardEvent(val fragment: OnBoardFragment) :
     }
 
     override fun onViewCreated(
-        binder: FragmentOnBoardBinding,
+        binding: FragmentOnBoardBinding,
         view: View,
         savedInstanceState: Bundle?
     ) {
@@ -84,10 +84,10 @@ class OnBoardEvent(val fragment: OnBoardFragment) :
     }
 
     private fun showNativeAds() {
-        val ads = AdsConstant.listConfigAds["onboard"]
+        val configAds = AdsConstant.listConfigAds["onboard"]
         // The banner is requested only when the pager starts on page zero; later pages just toggle
         // its container.
-        if (ads?.isOn == true && fragment.binding.vpMain.currentItem == 0) {
+        if (configAds?.isOn == true && fragment.binding.vpMain.currentItem == 0) {
             fragment.showLoadedBannerCollapsible(
                 keyPlacement = "onboard",
                 idBanner = "onboard7_collapsible",
@@ -100,7 +100,7 @@ class OnBoardEvent(val fragment: OnBoardFragment) :
         }
 
         // A missing config leaves visibility as the layout set it; only an explicit off hides it.
-        if (ads?.isOn == false) {
+        if (configAds?.isOn == false) {
             fragment.binding.layoutAds.visibility = View.GONE
         }
     }

@@ -182,9 +182,9 @@ class SettingEvent(val fragment: SettingFragment) : BaseEvent<FragmentSettingBin
                 Intent.EXTRA_SUBJECT,
                 context.getString(R.string.app_name)
             )
-            val name1: String = context.getString(R.string.app_name)
+            val appName: String = context.getString(R.string.app_name)
             val sAux =
-                ("Download app $name1" + " https://play.google.com/store/apps/details?id=com.drasafen.zoom.magnifier.magnifying.glass").trimIndent()
+                ("Download app $appName" + " https://play.google.com/store/apps/details?id=com.drasafen.zoom.magnifier.magnifying.glass").trimIndent()
             share.putExtra(Intent.EXTRA_TEXT, sAux)
             // An exception thrown while building or starting the share chooser is caught and
             // dropped, so a failed share does nothing.
@@ -213,10 +213,10 @@ class SettingEvent(val fragment: SettingFragment) : BaseEvent<FragmentSettingBin
         fragment.context?.let { context ->
             DialogLib.getInstance().showDialogFeedBack(context, "", object :
                     DialogNewInterface {
-                    override fun onRate(stars: Int) {
+                    override fun onRate(rate: Int) {
                     }
 
-                    override fun onFB(stars: Int) {
+                    override fun onFB(star: Int) {
                     }
 
                     override fun onCancelRate() {
@@ -232,10 +232,10 @@ class SettingEvent(val fragment: SettingFragment) : BaseEvent<FragmentSettingBin
         fragment.context?.let { context ->
             DialogLib.getInstance()
                 .showDialogRate(context, object : DialogNewInterface {
-                    override fun onRate(stars: Int) {
+                    override fun onRate(rate: Int) {
                     }
 
-                    override fun onFB(stars: Int) {
+                    override fun onFB(star: Int) {
                     }
 
                     override fun onCancelRate() {
@@ -244,13 +244,13 @@ class SettingEvent(val fragment: SettingFragment) : BaseEvent<FragmentSettingBin
                     override fun onCancelFB() {
                     }
                 }, object : RateCallback {
-                    override fun onClickStar(star: Int) {
+                    override fun onClickStar(rate: Int) {
                     }
 
-                    override fun onFBShow(star: Int) {
+                    override fun onFBShow(rate: Int) {
                     }
 
-                    override fun onFBChoose(chose: String) {
+                    override fun onFBChoose(feedback: String) {
                     }
 
                 }, {}, fragment.lifecycle)

@@ -3,9 +3,9 @@ package com.drasafen.vn.ui.splash
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The splash ad step run by SplashLoadAdsAction on the main dispatcher. No splash ad loads through
- * the ads stand-in, so it goes on to the next screen at once. The scope is a plain parameter (an
- * extension function type cannot be a supertype); launch takes it as its CoroutineScope block.
+ * The splash ad step run by SplashLoadAdsAction on the main dispatcher; it goes on to the next
+ * screen at once. The scope is a plain parameter (an extension function type cannot be a
+ * supertype); launch takes it as its CoroutineScope block.
  */
 class SplashLoadAdsBlock(
     private val fragment: SplashFragment,

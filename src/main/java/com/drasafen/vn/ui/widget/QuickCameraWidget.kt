@@ -40,7 +40,7 @@ class QuickCameraWidget : AppWidgetProvider() {
     companion object {
 
         fun requestPinAppWidget(activity: MainActivity) {
-            val systemService = activity.getSystemService(AppWidgetManager::class.java)!!
+            val appWidgetManager = activity.getSystemService(AppWidgetManager::class.java)!!
             val myAppWidgetProvider = ComponentName(activity, QuickCameraWidget::class.java)
             // Passed as the pin callback extras; the system merges them into the success
             // broadcast.
@@ -48,7 +48,7 @@ class QuickCameraWidget : AppWidgetProvider() {
                 putString("ggg", "ggg")
             }
             // On launchers without pin support nothing happens and the caller gets no signal.
-            if (systemService.isRequestPinAppWidgetSupported) {
+            if (appWidgetManager.isRequestPinAppWidgetSupported) {
                 // Broadcast sent to this provider once the widget has been pinned
                 val successPendingIntent: PendingIntent = PendingIntent.getBroadcast(
                     activity,
@@ -56,7 +56,7 @@ class QuickCameraWidget : AppWidgetProvider() {
                     Intent(activity, QuickCameraWidget::class.java),
                     PendingIntent.FLAG_IMMUTABLE
                 )
-                systemService.requestPinAppWidget(myAppWidgetProvider, successCallback, successPendingIntent)
+                appWidgetManager.requestPinAppWidget(myAppWidgetProvider, successCallback, successPendingIntent)
             }
         }
     }
