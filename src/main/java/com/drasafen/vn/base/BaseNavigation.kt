@@ -193,8 +193,8 @@ abstract class BaseNavigation {
      * resume retry.
      */
     fun safeNavInter(currentDestination: Int, action: Int, bundle: Bundle?) {
-        val d = navController.currentDestination
-        if (d?.id == currentDestination) {
+        val destination = navController.currentDestination
+        if (destination?.id == currentDestination) {
             try {
                 navObserver = object : LifecycleEventObserver {
                     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {

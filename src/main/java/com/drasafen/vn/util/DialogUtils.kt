@@ -10,6 +10,7 @@ import android.net.ConnectivityManager
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
@@ -241,8 +242,8 @@ fun Context.showDialogExitApp(
 
         // Thiết lập kích thước layout
         dialog.window!!.setLayout(
-            -1,
-            -1
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.MATCH_PARENT
         )
 
         // Đặt nền trong suốt cho window
