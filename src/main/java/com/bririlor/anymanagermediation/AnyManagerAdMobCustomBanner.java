@@ -90,7 +90,7 @@ public class AnyManagerAdMobCustomBanner extends AdListener implements Mediation
         if (AnyManagerAdMobCustomEvent.isEmptyString(adId))
         {
             Log.e(TAG, "Missing adId.");
-            mediationAdLoadCallback.onFailure(new AdError(1, "Missing adId.", ""));
+            mediationAdLoadCallback.onFailure(new AdError(AdRequest.ERROR_CODE_INVALID_REQUEST, "Missing adId.", ""));
             return;
         }
 
@@ -111,7 +111,7 @@ public class AnyManagerAdMobCustomBanner extends AdListener implements Mediation
         }
         catch (Throwable e)
         {
-            mediationAdLoadCallback.onFailure(new AdError(1, "AdSize Error", ""));
+            mediationAdLoadCallback.onFailure(new AdError(AdRequest.ERROR_CODE_INVALID_REQUEST, "AdSize Error", ""));
         }
     }
 

@@ -77,7 +77,7 @@ public class AnyManagerAdMobCustomInterstitial extends FullScreenContentCallback
         if (AnyManagerAdMobCustomEvent.isEmptyString(adId))
         {
             Log.e(TAG, "Missing adId.");
-            mediationAdLoadCallback.onFailure(new AdError(1, "Missing adId.", ""));
+            mediationAdLoadCallback.onFailure(new AdError(AdRequest.ERROR_CODE_INVALID_REQUEST, "Missing adId.", ""));
             return;
         }
 
@@ -181,7 +181,7 @@ public class AnyManagerAdMobCustomInterstitial extends FullScreenContentCallback
         try
         {
             interstitialAdCallback.onAdClosed();
-            // Cleared after a close, as in the banner.
+            // Cleared after a close.
             interstitialAdCallback = null;
         }
         catch (Throwable thr)

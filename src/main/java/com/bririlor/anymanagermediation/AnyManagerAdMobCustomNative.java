@@ -71,7 +71,7 @@ public class AnyManagerAdMobCustomNative
       if (AnyManagerAdMobCustomEvent.isEmptyString(adId))
       {
           Log.e(TAG, "Missing adId.");
-          mediationAdLoadCallback.onFailure(new AdError(1, "Missing adId.", ""));
+          mediationAdLoadCallback.onFailure(new AdError(AdRequest.ERROR_CODE_INVALID_REQUEST, "Missing adId.", ""));
           return;
       }
 
@@ -97,7 +97,7 @@ public class AnyManagerAdMobCustomNative
                            // Video native ads are not supported
                            if (ad.getMediaContent() != null && ad.getMediaContent().hasVideoContent())
                            {
-                               AdError adError = new AdError(1, "Can not play Video Native Ads", "");
+                               AdError adError = new AdError(AdRequest.ERROR_CODE_INVALID_REQUEST, "Can not play Video Native Ads", "");
                                mediationAdLoadCallback.onFailure(adError);
                                ad.destroy();
                                if(debug)

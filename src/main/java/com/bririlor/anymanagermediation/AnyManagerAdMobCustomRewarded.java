@@ -79,7 +79,7 @@ public class AnyManagerAdMobCustomRewarded extends FullScreenContentCallback imp
         if (AnyManagerAdMobCustomEvent.isEmptyString(adId))
         {
             Log.e(TAG, "Missing adId.");
-            mediationAdLoadCallback.onFailure(new AdError(1, "Missing adId.", ""));
+            mediationAdLoadCallback.onFailure(new AdError(AdRequest.ERROR_CODE_INVALID_REQUEST, "Missing adId.", ""));
             return;
         }
 
@@ -207,7 +207,7 @@ public class AnyManagerAdMobCustomRewarded extends FullScreenContentCallback imp
         try
         {
             rewardedAdCallback.onAdClosed();
-            // Cleared after a close, as in the banner.
+            // Cleared after a close.
             rewardedAdCallback = null;
         }
         catch (Throwable thr)

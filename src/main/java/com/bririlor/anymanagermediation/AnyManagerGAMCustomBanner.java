@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
@@ -91,7 +92,7 @@ public class AnyManagerGAMCustomBanner extends AdListener implements MediationBa
         if (isEmptyAdId(adId))
         {
             Log.e(TAG, "Missing adId.");
-            mediationAdLoadCallback.onFailure(new AdError(1, "Missing adId.", ""));
+            mediationAdLoadCallback.onFailure(new AdError(AdRequest.ERROR_CODE_INVALID_REQUEST, "Missing adId.", ""));
             return;
         }
 
@@ -111,7 +112,7 @@ public class AnyManagerGAMCustomBanner extends AdListener implements MediationBa
         }
         catch (Throwable e)
         {
-            mediationAdLoadCallback.onFailure(new AdError(1, "AdSize Error", ""));
+            mediationAdLoadCallback.onFailure(new AdError(AdRequest.ERROR_CODE_INVALID_REQUEST, "AdSize Error", ""));
         }
     }
 

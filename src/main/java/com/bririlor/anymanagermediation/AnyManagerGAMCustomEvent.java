@@ -35,7 +35,7 @@ public class AnyManagerGAMCustomEvent extends Adapter {
     }
 
     @Override
-    public void initialize(Context context, InitializationCompleteCallback initializationCompleteCallback, List<MediationConfiguration> list) {
+    public void initialize(Context context, InitializationCompleteCallback initializationCompleteCallback, List<MediationConfiguration> mediationConfigurations) {
         // Reports success straight away; the failure branch runs only if the success callback
         // itself throws.
         try {

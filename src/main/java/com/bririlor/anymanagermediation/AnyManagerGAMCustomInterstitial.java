@@ -7,6 +7,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
@@ -89,7 +90,7 @@ public class AnyManagerGAMCustomInterstitial extends FullScreenContentCallback i
         if (isEmptyAdId(adId))
         {
             Log.e(TAG, "Missing adId.");
-            mediationAdLoadCallback.onFailure(new AdError(1, "Missing adId.", ""));
+            mediationAdLoadCallback.onFailure(new AdError(AdRequest.ERROR_CODE_INVALID_REQUEST, "Missing adId.", ""));
             return;
         }
 
@@ -193,7 +194,7 @@ public class AnyManagerGAMCustomInterstitial extends FullScreenContentCallback i
         try
         {
             interstitialAdCallback.onAdClosed();
-            // Cleared after a close, as in the GAM banner.
+            // Cleared after a close.
             interstitialAdCallback = null;
         }
         catch (Throwable thr)

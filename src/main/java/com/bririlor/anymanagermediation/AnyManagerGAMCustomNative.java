@@ -80,7 +80,7 @@ public class AnyManagerGAMCustomNative {
         }
 
 
-        AdLoader.Builder loader = new AdLoader.Builder(mediationNativeAdConfiguration.getContext(), adId)
+        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(mediationNativeAdConfiguration.getContext(), adId)
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(@NonNull NativeAd nativeAd) {
@@ -193,7 +193,7 @@ public class AnyManagerGAMCustomNative {
 
         // The request carries no targeting or extras from the mediation configuration; only the
         // native ad options above are forwarded.
-        AdLoader adLoader = loader.build();
+        AdLoader adLoader = adLoaderBuilder.build();
         adLoader.loadAd(new AdManagerAdRequest.Builder().build());
     }
 }

@@ -7,6 +7,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
@@ -91,7 +92,7 @@ public class AnyManagerGAMCustomRewarded extends FullScreenContentCallback imple
         if (isEmptyAdId(adId))
         {
             Log.e(TAG, "Missing adId.");
-            mediationAdLoadCallback.onFailure(new AdError(1, "Missing adId.", ""));
+            mediationAdLoadCallback.onFailure(new AdError(AdRequest.ERROR_CODE_INVALID_REQUEST, "Missing adId.", ""));
             return;
         }
 
@@ -219,7 +220,7 @@ public class AnyManagerGAMCustomRewarded extends FullScreenContentCallback imple
         try
         {
             rewardedAdCallback.onAdClosed();
-            // Cleared after a close, as in the GAM banner.
+            // Cleared after a close.
             rewardedAdCallback = null;
         }
         catch (Throwable thr)
