@@ -93,7 +93,7 @@ public class ItemLanguageBindingModel_ extends DataBindingEpoxyModel implements 
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // Variable id 6 must match the "language" variable in the generated binding class; setVariable
     // returns false when the layout lacks it, which is treated as a fatal setup error.
-    if (!binding.setVariable(6, language)) {
+    if (!binding.setVariable(BR.language, language)) {
       throw new IllegalStateException("The attribute language was defined in your data binding "
           + "model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was "
           + "not found in the layout.");
@@ -111,7 +111,7 @@ public class ItemLanguageBindingModel_ extends DataBindingEpoxyModel implements 
     // Only a changed language is rebound, avoiding a binding refresh when an equal model replaces
     // the old one; null to null counts as unchanged.
     if ((language != null ? !language.equals(that.language) : that.language != null)) {
-      binding.setVariable(6, language);
+      binding.setVariable(BR.language, language);
     }
   }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drasafen.vn.BR;
 import com.drasafen.vn.R;
 
 /**
@@ -80,7 +81,7 @@ public class DialogHomeQuickCameraBindingImpl extends DialogHomeQuickCameraBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 2 is currentScale; any other id is refused.
-        if (2 == variableId) {
+        if (BR.currentScale == variableId) {
             setCurrentScale((java.lang.Integer) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class DialogHomeQuickCameraBindingImpl extends DialogHomeQuickCameraBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.currentScale);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drasafen.vn.BR;
 import com.drasafen.vn.R;
 
 /**
@@ -75,7 +76,7 @@ public class FragmentOnBoardBindingImpl extends FragmentOnBoardBinding {
         boolean variableSet = true;
         // Variable id 1 is currentPos; any other id returns false so the caller knows this layout
         // does not declare it.
-        if (1 == variableId) {
+        if (BR.currentPos == variableId) {
             setCurrentPos((java.lang.Integer) variable);
         }
         else {

@@ -87,7 +87,7 @@ public abstract class FragmentQuickCameraBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentQuickCameraBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (FragmentQuickCameraBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_quick_camera, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentQuickCameraBinding>inflateInternal(inflater, R.layout.fragment_quick_camera, root, attachToRoot, component);
   }
 
   public static FragmentQuickCameraBinding inflate(LayoutInflater inflater) {
@@ -98,7 +98,7 @@ public abstract class FragmentQuickCameraBinding extends ViewDataBinding {
   public static FragmentQuickCameraBinding inflate(LayoutInflater inflater, Object component) {
     // With no parent the layout params of the root are not resolved against a container and the
     // view is not attached.
-    return (FragmentQuickCameraBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_quick_camera, null, false, component);
+    return ViewDataBinding.<FragmentQuickCameraBinding>inflateInternal(inflater, R.layout.fragment_quick_camera, null, false, component);
   }
 
   public static FragmentQuickCameraBinding bind(View view) {

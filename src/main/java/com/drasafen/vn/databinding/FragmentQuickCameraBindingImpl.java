@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drasafen.vn.BR;
 import com.drasafen.vn.R;
 
 /**
@@ -85,7 +86,7 @@ public class FragmentQuickCameraBindingImpl extends FragmentQuickCameraBinding {
         boolean variableSet = true;
         // Variable id 2 is currentScale; other ids are rejected so include chains can try other
         // bindings.
-        if (2 == variableId) {
+        if (BR.currentScale == variableId) {
             setCurrentScale((java.lang.Integer) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class FragmentQuickCameraBindingImpl extends FragmentQuickCameraBinding {
             // all four button colours.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.currentScale);
         super.requestRebind();
     }
 

@@ -168,7 +168,7 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSettingBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (FragmentSettingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setting, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSettingBinding>inflateInternal(inflater, R.layout.fragment_setting, root, attachToRoot, component);
   }
 
   public static FragmentSettingBinding inflate(LayoutInflater inflater) {
@@ -179,7 +179,7 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
   public static FragmentSettingBinding inflate(LayoutInflater inflater, Object component) {
     // A null parent with attachToRoot false returns a detached hierarchy the caller must add
     // itself.
-    return (FragmentSettingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setting, null, false, component);
+    return ViewDataBinding.<FragmentSettingBinding>inflateInternal(inflater, R.layout.fragment_setting, null, false, component);
   }
 
   public static FragmentSettingBinding bind(View view) {

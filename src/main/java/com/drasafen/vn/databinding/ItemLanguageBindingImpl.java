@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drasafen.vn.BR;
 import com.drasafen.vn.R;
 
 public class ItemLanguageBindingImpl extends ItemLanguageBinding {
@@ -55,7 +56,7 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.language == variableId) {
             setLanguage((com.drasafen.vn.ui.language.languageobject.Language) variable);
         }
         else {

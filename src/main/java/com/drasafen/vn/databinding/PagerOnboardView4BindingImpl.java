@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drasafen.vn.BR;
 import com.drasafen.vn.R;
 
 /**
@@ -96,13 +97,13 @@ public class PagerOnboardView4BindingImpl extends PagerOnboardView4Binding {
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.isNoAdsVersion == variableId) {
             setIsNoAdsVersion((Boolean) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.giaThat == variableId) {
             setGiaThat((String) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.giaGach == variableId) {
             setGiaGach((String) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class PagerOnboardView4BindingImpl extends PagerOnboardView4Binding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.isNoAdsVersion);
         super.requestRebind();
     }
     @Override
@@ -126,7 +127,7 @@ public class PagerOnboardView4BindingImpl extends PagerOnboardView4Binding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.giaThat);
         super.requestRebind();
     }
     @Override
@@ -135,7 +136,7 @@ public class PagerOnboardView4BindingImpl extends PagerOnboardView4Binding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.giaGach);
         super.requestRebind();
     }
 
@@ -156,12 +157,12 @@ public class PagerOnboardView4BindingImpl extends PagerOnboardView4Binding {
         boolean isNoAdsVersion = false;
         java.lang.String giaThat = null;
         java.lang.String giaGach = null;
-        float propertyValue_26 = 0f;
-        int propertyValue_24 = 0;
-        int propertyValue_25 = 0;
-        int propertyValue_27 = 0;
-        int propertyValue_28 = 0;
-        float alphaPropertyValue = 0f;
+        float btnIncludeAdsVersionAlpha = 0f;
+        int btnIncludeAdsVersionTint = 0;
+        int mboundView3Visibility = 0;
+        int btnNoAdVersionTint = 0;
+        int mboundView4Visibility = 0;
+        float btnNoAdVersionAlpha = 0f;
 
         Boolean isNoAdsVersion1 = mIsNoAdsVersion;
         java.lang.String giaThat1 = mGiaThat;
@@ -199,17 +200,17 @@ public class PagerOnboardView4BindingImpl extends PagerOnboardView4Binding {
 
 
             // read isNoAdsVersion ? 0.7f : 1.0f
-            propertyValue_26 = ((isNoAdsVersion) ? (0.7f) : (1.0f));
+            btnIncludeAdsVersionAlpha = ((isNoAdsVersion) ? (0.7f) : (1.0f));
             // read isNoAdsVersion ? com.drasafen.vn.R.color.transparent : com.drasafen.vn.R.color.blue
-            propertyValue_24 = ((isNoAdsVersion) ? (getColorFromResource(btnIncludeAdsVersion, R.color.transparent)) : (getColorFromResource(btnIncludeAdsVersion, R.color.blue)));
+            btnIncludeAdsVersionTint = ((isNoAdsVersion) ? (getColorFromResource(btnIncludeAdsVersion, R.color.transparent)) : (getColorFromResource(btnIncludeAdsVersion, R.color.blue)));
             // read isNoAdsVersion ? View.GONE : View.VISIBLE
-            propertyValue_25 = ((isNoAdsVersion) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            mboundView3Visibility = ((isNoAdsVersion) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             // read isNoAdsVersion ? View.VISIBLE : View.GONE
-            propertyValue_28 = ((isNoAdsVersion) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            mboundView4Visibility = ((isNoAdsVersion) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             // read isNoAdsVersion ? com.drasafen.vn.R.color.blue : com.drasafen.vn.R.color.transparent
-            propertyValue_27 = ((isNoAdsVersion) ? (getColorFromResource(btnNoAdVersion, R.color.blue)) : (getColorFromResource(btnNoAdVersion, R.color.transparent)));
+            btnNoAdVersionTint = ((isNoAdsVersion) ? (getColorFromResource(btnNoAdVersion, R.color.blue)) : (getColorFromResource(btnNoAdVersion, R.color.transparent)));
             // read isNoAdsVersion ? 1.0f : 0.7f
-            alphaPropertyValue = ((isNoAdsVersion) ? (1.0f) : (0.7f));
+            btnNoAdVersionAlpha = ((isNoAdsVersion) ? (1.0f) : (0.7f));
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // read giaThat
@@ -225,20 +226,18 @@ public class PagerOnboardView4BindingImpl extends PagerOnboardView4Binding {
             // are absent.
             if (getBuildSdkInt() >= 11) {
 
-                this.btnIncludeAdsVersion.setAlpha(propertyValue_26);
-                this.btnNoAdVersion.setAlpha(alphaPropertyValue);
+                this.btnIncludeAdsVersion.setAlpha(btnIncludeAdsVersionAlpha);
+                this.btnNoAdVersion.setAlpha(btnNoAdVersionAlpha);
             }
             if (getBuildSdkInt() >= 21) {
 
-                android.content.res.ColorStateList colorUtilColorList = androidx.databinding.adapters.Converters.convertColorToColorStateList(propertyValue_24);
-                this.btnIncludeAdsVersion.setBackgroundTintList(colorUtilColorList);
-                android.content.res.ColorStateList colorUtilColorList3 = androidx.databinding.adapters.Converters.convertColorToColorStateList(propertyValue_27);
-                this.btnNoAdVersion.setBackgroundTintList(colorUtilColorList3);
+                this.btnIncludeAdsVersion.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(btnIncludeAdsVersionTint));
+                this.btnNoAdVersion.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(btnNoAdVersionTint));
             }
             // The two bound views are toggled opposite ways, so exactly one of them is visible at
             // a time.
-            this.mboundView3.setVisibility(propertyValue_25);
-            this.mboundView4.setVisibility(propertyValue_28);
+            this.mboundView3.setVisibility(mboundView3Visibility);
+            this.mboundView4.setVisibility(mboundView4Visibility);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
